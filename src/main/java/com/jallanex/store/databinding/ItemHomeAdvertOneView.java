@@ -1,0 +1,21 @@
+package com.jallanex.store.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallanex.store.model.home.HomeModel;
+import com.jallanex.store.ui.home.HomeFragmentVm;
+
+/**
+ * This base class holds the advert item and the home view model; the Impl subclass sets them
+ * through its setters.
+ */
+public abstract class ItemHomeAdvertOneView extends ViewDataBinding {
+    protected HomeModel.Data.Adverts mItem;
+    protected HomeFragmentVm mViewModel;
+    protected ItemHomeAdvertOneView(DataBindingComponent dataBindingComponent, View root_, int localFieldCount) {
+        super(dataBindingComponent, root_, localFieldCount);
+    }
+}

@@ -1,0 +1,10 @@
+package com.jallanex.store.hook
+
+/**
+ * Callback for a successful login; the default does nothing.
+ */
+open class AfterLogin {
+    open fun onSuccess() {
+
+    }
+}

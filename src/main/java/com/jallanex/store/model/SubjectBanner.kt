@@ -1,0 +1,6 @@
+package com.jallanex.store.model
+
+/**
+ * One banner image; img is mutable and may be null.
+ */
+data class SubjectBanner(var img: String?)

@@ -1,0 +1,20 @@
+package com.jallanex.store.model.marketing
+
+import com.jallanex.store.model.CommonResponse
+import top.talrator.irecyclerview.IResponseData
+
+/**
+ * Response whose rows are read through getList for the recycler list.
+ */
+class OrderSubjectModel : CommonResponse(), IResponseData<OrderSubjectGoods> {
+
+    var data: DataList? = null
+
+    //<editor-fold desc="IResponseData">
+    override fun getList(): ArrayList<OrderSubjectGoods>? {
+        // Never returns null: a missing data or dataList gives a new empty list, so additions to
+        // it are not kept.
+        return data?.dataList ?: ArrayList()
+    }
+    //</editor-fold>
+}

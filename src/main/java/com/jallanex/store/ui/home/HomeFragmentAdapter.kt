@@ -1,0 +1,156 @@
+package com.jallanex.store.ui.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.jallanex.store.R
+import com.jallanex.store.databinding.CommonRecyclerView
+import com.jallanex.store.databinding.HomeBannerView
+import com.jallanex.store.databinding.HomeGoodsStyleView
+import com.jallanex.store.databinding.HomeIconView
+import com.jallanex.store.databinding.HomeObsView
+import com.jallanex.store.databinding.HomeTimeTempView
+import com.jallanex.store.databinding.HomeTitleView
+import com.jallanex.store.model.home.HomeModel
+import com.jallanex.store.model.home.HomeTemplate
+
+/**
+ * Home list adapter. Each row's view type is its HomeTemplate.template number.
+ */
+class HomeFragmentAdapter(private val fragment: HomeFragment) : RecyclerView.Adapter<HomeFragmentAdapter.BaseViewHolder>() {
+
+    private var mData: ArrayList<HomeTemplate> = arrayListOf()
+
+    /**
+     * The caller's list is copied, so later changes to it stay unseen until the next setData.
+     * Every row is then rebound.
+     */
+    fun setData(data: ArrayList<HomeTemplate>){
+        mData.clear()
+        mData.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * template must be non-null, or this throws. It must also be 1 to 14, because any other type
+     * leaves view unassigned in onCreateViewHolder, and reading it throws.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return mData[position].template!!
+    }
+
+    override fun onCreateViewHolder(p: ViewGroup, viewType: Int): BaseViewHolder {
+        lateinit var view: ViewDataBinding
+
+        when (viewType){
+            1 -> {//轮播图
+                view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_obs, p, false)
+            }
+
+            2 -> {//首页商品图标
+                view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_icon, p, false)
+            }
+
+            3 -> {//装修标题
+                view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_title, p, false)
+            }
+
+            4 -> {//轮播图组件
+                view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_banner, p, false)
+            }
+
+            5 -> {//购物无忧
+                view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_security, p, false)
+            }
+
+            // Types 6 to 9 share one recycler layout. The template number is passed on at bind
+            // time to tell them apart.
+            6, 7, 8,
+            9 -> {//装修列表
+                view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_recycler_view, p, false)
+            }
+            // Types 10 to 12 share the goods style layout, told apart the same way.
+            10, 11, 12 -> {
+                view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_goods_style, p, false)
+            }
+            /**
+             * 整点时间
+             */
+            13 -> {
+                view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_time, p, false)
+            }
+
+            14 -> {
+                view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_time_title, p, false)
+            }
+        }
+
+        return BaseViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return mData.size
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+
+        // These branches follow the same groups as onCreateViewHolder. as? yields null when
+        // templateData or the binding is of another type, so the fragment must accept nulls.
+        when (mData[position].template){
+            1 -> {//轮播图
+                val adList = mData[position].templateData as? HomeModel.Data.ActionParam
+
+                fragment.refreshAdapterObsView(holder.dataBinding as? HomeObsView, adList)
+            }
+            2 -> {//首页商品图标
+                // Because of erasure, this cast checks only that the value is an ArrayList, not
+                // its element type. A wrong element type fails later, where elements are read.
+                val iconList = mData[position].templateData as? ArrayList<HomeModel.Data.NavBars>
+
+                fragment.refreshAdapterIconView(holder.dataBinding as? HomeIconView, iconList)
+            }
+            3 -> {//装修标题
+                val floors = mData[position].templateData as? HomeModel.Data.Floors
+
+                fragment.refreshAdapterTitleView(holder.dataBinding as? HomeTitleView, floors)
+            }
+            4 -> {//轮播图组件
+                val floors = mData[position].templateData as? ArrayList<HomeModel.Data.ActionParam>
+
+                fragment.refreshAdapterBannerView(holder.dataBinding as? HomeBannerView, floors)
+            }
+            6, 7, 8, 9 -> {
+                val floors = mData[position].templateData as? ArrayList<HomeModel.Data.ActionParam>
+
+                fragment.refreshAdapterAdvertView(holder.dataBinding as? CommonRecyclerView, floors, mData[position].template!!)
+            }
+            10, 11, 12 -> {
+                val data = mData[position].templateData as? ArrayList<HomeModel.Data.ActionParam>
+                fragment.refreshAdapterGoodsStyleView(holder.dataBinding as? HomeGoodsStyleView, data, mData[position].template!!)
+            }
+            13 -> {//整点时间
+                fragment.refreshAdapterTimeView(holder.dataBinding as? HomeTimeTempView)
+            }
+            // Types 5 and 14 bind no data here.
+            5 -> {
+
+            }
+            14 -> {
+
+            }
+            else -> {
+                holder.setContent(mData[position].templateData)
+            }
+        }
+    }
+
+    class BaseViewHolder(val dataBinding: ViewDataBinding): RecyclerView.ViewHolder(dataBinding.root) {
+        fun <T> setContent(o: T){
+            dataBinding.setVariable(3, o)
+            // Applies the binding now, so the row shows its content before it is drawn.
+            dataBinding.executePendingBindings()
+        }
+    }
+}

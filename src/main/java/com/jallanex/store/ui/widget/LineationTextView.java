@@ -1,0 +1,21 @@
+package com.jallanex.store.ui.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+@SuppressLint("AppCompatCustomView")
+public class LineationTextView extends TextView {
+    public LineationTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, -1);
+    }
+
+    public LineationTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Paint paint = getPaint();
+        //中划线
+        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+}
