@@ -5,7 +5,8 @@
 # 2. links the app's resources with theirs, writing R for com.jallanex.store, top.talrator.ibase and
 #    every library package, and target/resources.ap_ with the test_config.properties that
 #    Robolectric reads;
-# 3. links src/main/java and stubs/ into target/build-src, less the files in not-in-build.txt.
+# 3. links src/main/java and stubs/ into target/build-src, less the files in not-in-build.txt (and
+#    pending.txt: new files that wait for classes not in yet).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -51,7 +52,7 @@ android_custom_package=com.jallanex.store
 EOF
 
 rm -rf $T/build-src && mkdir -p $T/build-src
-grep -v '^\s*\(#\|$\)' not-in-build.txt | sort > $T/not-in-build.sorted || true
+cat not-in-build.txt $( [ -f pending.txt ] && echo pending.txt ) | grep -v '^\s*\(#\|$\)' | sort > $T/not-in-build.sorted || true
 { find src/main/java -type f \( -name '*.kt' -o -name '*.java' \); \
   [ -d stubs ] && find stubs -type f \( -name '*.kt' -o -name '*.java' \); true; } | sort \
   | comm -23 - $T/not-in-build.sorted | while read -r f; do
