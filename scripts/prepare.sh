@@ -6,7 +6,8 @@
 #    every library package, and target/resources.ap_ with the test_config.properties that
 #    Robolectric reads;
 # 3. links src/main/java and stubs/ into target/build-src, less the files in not-in-build.txt (and
-#    pending.txt: new files that wait for classes not in yet).
+#    pending.txt: new files that wait for classes not in yet);
+# 4. writes the filtered copy of the app's data binding mapper while it is not in the build.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -61,3 +62,9 @@ cat not-in-build.txt $( [ -f pending.txt ] && echo pending.txt ) | grep -v '^\s*
     ln -s "$root/$f" "$T/build-src/$rel"
   done
 ln -s "$root/$T/generated-sources/r" $T/build-src/r
+
+# 4. the app's mapper, cut down to the bindings in the build, while it is not in the build itself
+mapper=com/jallanex/store/DataBinderMapperImpl.java
+if grep -qx "src/main/java/$mapper" $T/not-in-build.sorted; then
+  python3 scripts/filter-mapper.py src/main/java/$mapper $T/build-src/main/$mapper $T/build-src/main
+fi
