@@ -52,7 +52,7 @@ android_resource_apk=$root/$T/resources.ap_
 android_custom_package=com.jallanex.store
 EOF
 
-rm -rf $T/build-src && mkdir -p $T/build-src
+rm -rf $T/build-src && mkdir -p $T/build-src/main $T/build-src/stubs
 cat not-in-build.txt $( [ -f pending.txt ] && echo pending.txt ) | grep -v '^\s*\(#\|$\)' | sort > $T/not-in-build.sorted || true
 { find src/main/java -type f \( -name '*.kt' -o -name '*.java' \); \
   [ -d stubs ] && find stubs -type f \( -name '*.kt' -o -name '*.java' \); true; } | sort \
