@@ -7,6 +7,7 @@ import android.os.Bundle
 
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.alibaba.sdk.android.push.notification.CPushMessage
+import com.jallanex.store.R
 
 import top.talrator.utils.ILog
 import top.talrator.utils.NotifyManager

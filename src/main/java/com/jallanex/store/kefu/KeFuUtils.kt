@@ -36,7 +36,7 @@ import top.talrator.utils.StringUtils
  */
 object KeFuUtils {
 
-    fun init(context: Context?, appKey: String) {
+    fun init(context: Context?, appKey: String?) {
         // With no context, Unicorn is not initialised and no user info is set.
         if (context == null) {
             return

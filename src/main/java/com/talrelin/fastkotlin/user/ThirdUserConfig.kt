@@ -1,0 +1,15 @@
+package com.talrelin.fastkotlin.user
+
+/**
+ * The app's ids at the third parties, set once at start-up.
+ */
+object ThirdUserConfig {
+    var appId: ThirdAppId? = null
+
+    /**
+     * Which build of a shared mini program opens: 0 release, 1 test, 2 preview.
+     */
+    var miniProgramType = 0
+}
+
+class ThirdAppId(val weChatId: String?, val qqId: String?, val weiboId: String?)
