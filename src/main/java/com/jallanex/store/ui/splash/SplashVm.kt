@@ -14,6 +14,7 @@ import com.jallanex.store.data.User
 import com.jallanex.store.http.UserService
 import com.jallanex.store.model.AdInfo
 import com.jallanex.store.task.checkDefaultArea
+import com.jallanex.store.ui.guide.GuideActivity
 import com.jallanex.store.ui.main.MainActivity
 import com.jallanex.store.utils.AppLink
 import com.jallanex.store.AppApplication
@@ -61,9 +62,10 @@ class SplashVm: BaseViewModel() {
         splashVisible.set(View.VISIBLE)
         handler = handler ?:Handler()
         handler?.postDelayed({
-            // No "firstUse" value means no ad. initAdView also returns false then.
+            // No "firstUse" value means a first run: the guide pages show, and no ad. initAdView
+            // also returns false then.
             if (CommonData["firstUse"] == null) {
-                startActivity(MainActivity::class.java, finish = true)
+                startActivity(GuideActivity::class.java, finish = true)
             }else if (!hasAds) {
                 startActivity(MainActivity::class.java, finish = true)
             }else showAdView()

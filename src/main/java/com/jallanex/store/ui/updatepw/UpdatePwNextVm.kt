@@ -28,7 +28,7 @@ class UpdatePwNextVm(private val phone: String, click: UpdatePwNextClick? = null
     val nextTextBg = ObservableInt(R.drawable.bg_next_disabled)
 
     override fun titleBar(): CommonTitleBar? {
-        return (mActivity as? UpdatePwActivity)?.contentView?.title
+        return (mActivity as? UpdatePwNextActivity)?.contentView?.title
     }
 
     override fun afterCreate(activity: Activity?) {

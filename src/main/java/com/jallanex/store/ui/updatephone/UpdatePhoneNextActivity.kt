@@ -1,0 +1,25 @@
+package com.jallanex.store.ui.updatephone
+
+import com.jallanex.store.R
+import com.jallanex.store.data.User
+import com.jallanex.store.databinding.UpdatePhoneNextView
+import top.talrator.ibase.base.BaseViewModel
+import top.talrator.ibase.base.IBaseActivity
+
+/**
+ * Second step of a phone change: the new phone and its SMS code.
+ */
+class UpdatePhoneNextActivity : IBaseActivity<UpdatePhoneNextView>() {
+
+    private lateinit var phone: String
+
+    override fun viewModel(): BaseViewModel = UpdatePhoneNextVm(phone)
+
+    override fun cancelCreate(): Boolean {
+        // The steps act on the signed-in user's phone; without it there is nothing to change.
+        phone = User.userInfo?.mobile ?: return true
+        return false
+    }
+
+    override fun layoutId(): Int = R.layout.activity_update_phone_next
+}
