@@ -9,7 +9,7 @@ import top.talrator.ibase.base.IBaseActivity
 class InviteCodeActivity: IBaseActivity<InviteCodeView>() {
 
     private var thirdUserInfo: ThirdUserInfo? = null
-    private var token: String? = null
+    private lateinit var token: String
 
     override fun layoutId(): Int {
 

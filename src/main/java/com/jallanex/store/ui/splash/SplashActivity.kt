@@ -12,7 +12,7 @@ import top.talrator.utils.ILog
 
 /**
  * finish() can run twice here, once from afterCreate and once from the view model's
- * startActivity(finish = true).
+ * startActivity(finishAfter = true).
  */
 class SplashActivity: IBaseActivity<SplashView>() {
 

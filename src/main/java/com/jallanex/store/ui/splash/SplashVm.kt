@@ -65,9 +65,9 @@ class SplashVm: BaseViewModel() {
             // No "firstUse" value means a first run: the guide pages show, and no ad. initAdView
             // also returns false then.
             if (CommonData["firstUse"] == null) {
-                startActivity(GuideActivity::class.java, finish = true)
+                startActivity(GuideActivity::class.java, finishAfter = true)
             }else if (!hasAds) {
-                startActivity(MainActivity::class.java, finish = true)
+                startActivity(MainActivity::class.java, finishAfter = true)
             }else showAdView()
         }, delay)
     }
@@ -122,7 +122,7 @@ class SplashVm: BaseViewModel() {
         // second time.
         waitTimes = 0
         handler?.removeCallbacksAndMessages(null)
-        startActivity(MainActivity::class.java, finish = true)
+        startActivity(MainActivity::class.java, finishAfter = true)
     }
 
     fun viewAds() {
