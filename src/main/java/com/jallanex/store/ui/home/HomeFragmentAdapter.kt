@@ -107,7 +107,7 @@ class HomeFragmentAdapter(private val fragment: HomeFragment) : RecyclerView.Ada
             2 -> {//首页商品图标
                 // Because of erasure, this cast checks only that the value is an ArrayList, not
                 // its element type. A wrong element type fails later, where elements are read.
-                val iconList = mData[position].templateData as? ArrayList<HomeModel.Data.NavBars>
+                val iconList = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
 
                 fragment.refreshAdapterIconView(holder.dataBinding as? HomeIconView, iconList)
             }
@@ -117,17 +117,17 @@ class HomeFragmentAdapter(private val fragment: HomeFragment) : RecyclerView.Ada
                 fragment.refreshAdapterTitleView(holder.dataBinding as? HomeTitleView, floors)
             }
             4 -> {//轮播图组件
-                val floors = mData[position].templateData as? ArrayList<HomeModel.Data.ActionParam>
+                val floors = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
 
                 fragment.refreshAdapterBannerView(holder.dataBinding as? HomeBannerView, floors)
             }
             6, 7, 8, 9 -> {
-                val floors = mData[position].templateData as? ArrayList<HomeModel.Data.ActionParam>
+                val floors = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
 
                 fragment.refreshAdapterAdvertView(holder.dataBinding as? CommonRecyclerView, floors, mData[position].template!!)
             }
             10, 11, 12 -> {
-                val data = mData[position].templateData as? ArrayList<HomeModel.Data.ActionParam>
+                val data = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
                 fragment.refreshAdapterGoodsStyleView(holder.dataBinding as? HomeGoodsStyleView, data, mData[position].template!!)
             }
             13 -> {//整点时间

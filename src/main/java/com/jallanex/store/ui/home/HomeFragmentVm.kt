@@ -108,11 +108,11 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
         eventCountAdvertAdd(mActivity, adverts)
     }
 
-    fun onAdvertClick(adverts: HomeModel.Data.Adverts) = AppLink.viewAdDetail(adverts, fragment.activity).also {
+    fun onAdvertClick(adverts: HomeModel.Data.Adverts?) = AppLink.viewAdDetail(adverts, fragment.activity).also {
         eventCountAdvertAdd(mActivity, adverts)
     }
 
-    fun onFloorsClick(floors: HomeModel.Data.Floors) = AppLink.viewAdDetail(floors, fragment.activity).also {
+    fun onFloorsClick(floors: HomeModel.Data.Floors?) = AppLink.viewAdDetail(floors, fragment.activity).also {
         eventCountFloorAdd(fragment.activity, floors)
     }
 
@@ -127,7 +127,7 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
         // Rebate type 1 shows backWcoin; any other type shows the self income.
         return when (item.rebeatType) {
             1 -> item.backWcoin + ro
-            else -> item.getSelfIncome() + ro
+            else -> item.selfIncome + ro
         }
     }
 
@@ -152,13 +152,13 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
         20
     }
 
-    fun getItemTitleColor(item: HomeTimeModel.Data): Int? = if (item.isActive()) {
+    fun getItemTitleColor(item: HomeTimeModel.Data): Int? = if (item.isActive) {
         R.color.home_color
     } else {
         R.color.gray_333
     }
 
-    fun getItemStatusColor(item: HomeTimeModel.Data): Int? = if (item.isActive()) {
+    fun getItemStatusColor(item: HomeTimeModel.Data): Int? = if (item.isActive) {
         R.color.home_color
     } else {
         R.color.gray_999
@@ -262,7 +262,7 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
                 // until the user picks another.
                 response?.body()?.let {
                     (it?.data ?: arrayListOf()).forEach {
-                        it.select = it.isActive()
+                        it.select = it.isActive
                     }
                     fragment.refreshTimeView(view, it)
                 }

@@ -68,8 +68,8 @@ class SearchGoodsActivity : BaseListActivity<SearchGoodsView, SearchGoodsBean, S
     }
 
     override fun bindingInfo(): BindingInfo? {
-        return BindingInfo.fromLayoutIdAndBindName(R.layout.item_goods_search, BR.model)
-            .add(BR.vm, viewModel)
+        return BindingInfo.fromLayoutIdAndBindName(R.layout.item_goods_search, BR.item)
+            .add(BR.viewModel, viewModel)
             .setAfterCreateCallBack(SearchGoodsBindingInfo1())
     }
 
