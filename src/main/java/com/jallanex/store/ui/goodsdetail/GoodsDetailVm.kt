@@ -888,7 +888,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
 
         adapter.addHeaderView(view)
 
-        request(AddHtmlDetailResult(webView),
+        request(HtmlDetailCallback(webView),
                 HttpManager.service(GoodsService::class.java).htmlDetail(goodsId))
     }
 
@@ -1397,7 +1397,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
         }
 
         val model = AddToCartModel(selectedSkuId, districtId, buyNumber)
-        request(DoAdToCartResult(),
+        request(AddToCartCallback(),
                 HttpManager.service(GoodsService::class.java).addToCart(model),
                 R.string.dialog_add_to_cart, HttpHook.getLoginHook()
         )
