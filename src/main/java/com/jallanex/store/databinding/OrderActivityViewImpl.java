@@ -1,8 +1,8 @@
 package com.jallanex.store.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,13 +27,15 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // These five views are found by id only and take indices 65 to 69 in the bindings array.
+        // These seven views are found by id only and take indices 65 to 71 in the bindings array.
         // They have no expressions here and are only handed to the super constructor.
         sViewsWithIds.put(R.id.titleBar, 65);
         sViewsWithIds.put(R.id.scrollView, 66);
         sViewsWithIds.put(R.id.iv_header, 67);
         sViewsWithIds.put(R.id.iv_right, 68);
         sViewsWithIds.put(R.id.goods, 69);
+        sViewsWithIds.put(R.id.edtRedPacket, 70);
+        sViewsWithIds.put(R.id.redPacketSwitch, 71);
     }
     // views
     @NonNull
@@ -76,12 +78,12 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
      * Writes what the user types in mboundView27 into viewModel.identityName. With no view model
      * or a null identityName, the typed text is not stored anywhere.
      */
-    private android.databinding.InverseBindingListener mboundView27androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView27androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.identityName.get()
             //         is viewModel.identityName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView27);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView27);
             // localize variables for thread safety
             // viewModel
             com.jallanex.store.ui.cart.order.OrderActivityVm viewModel = mViewModel;
@@ -90,7 +92,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.identityName
-            android.databinding.ObservableField<java.lang.String> viewModelIdentityName = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelIdentityName = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -121,19 +123,19 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
      * Writes what the user types in mboundView30 into viewModel.identityCode. With no view model
      * or a null identityCode, the typed text is not stored anywhere.
      */
-    private android.databinding.InverseBindingListener mboundView30androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView30androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.identityCode.get()
             //         is viewModel.identityCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView30);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView30);
             // localize variables for thread safety
             // viewModel
             com.jallanex.store.ui.cart.order.OrderActivityVm viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.identityCode
-            android.databinding.ObservableField<java.lang.String> viewModelIdentityCode = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelIdentityCode = null;
             // viewModel.identityCode != null
             boolean viewModelIdentityCodeJavaLangObjectNull = false;
 
@@ -240,14 +242,14 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
     @Nullable
     private final android.view.View.OnClickListener mCallback161;
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener edtRemarkandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener edtRemarkandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Writes the remark typed in edtRemark into viewModel.orderRemark. With no view model or a
         // null orderRemark, the typed text is not stored anywhere.
         @Override
         public void onChange() {
             // Inverse of viewModel.orderRemark.get()
             //         is viewModel.orderRemark.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(edtRemark);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtRemark);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -256,7 +258,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
             // viewModel.orderRemark != null
             boolean viewModelOrderRemarkJavaLangObjectNull = false;
             // viewModel.orderRemark
-            android.databinding.ObservableField<java.lang.String> viewModelOrderRemark = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelOrderRemark = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -283,22 +285,24 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
     private long mDirtyFlags = -1L;
 
     /**
-     * 70 is the size of the bindings array. Indices 0 to 64 are tagged views; 65 to 69 are the
+     * 72 is the size of the bindings array. Indices 0 to 64 are tagged views; 65 to 71 are the
      * id-only views listed in sViewsWithIds. sIncludes is null, so no included layout is bound.
      */
-    public OrderActivityViewImpl(android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
+    public OrderActivityViewImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
     }
-    private OrderActivityViewImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderActivityViewImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 27 is the number of observable slots, 0 to 26, and matches the cases in onFieldChange.
         // The bindings array is cast by index, so each index here must match the view type and
         // parameter order of the OrderActivityView constructor.
         super(bindingComponent, root, 27
+            , (android.widget.EditText) bindings[70]
             , (android.widget.EditText) bindings[17]
-            , (android.support.v7.widget.RecyclerView) bindings[69]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[69]
             , (android.widget.ImageView) bindings[67]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[68]
+            , (android.widget.CompoundButton) bindings[71]
             , (com.jallanex.store.ui.widget.IScrollView) bindings[66]
             , (top.talrator.ui.CommonTitleBar) bindings[65]
             , (android.widget.TextView) bindings[9]
@@ -502,63 +506,63 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOriginalAmount((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelOriginalAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCouponDiscount((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponDiscount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMGoodsPriceVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMGoodsPriceVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelMUserPhone((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMUserPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelMCouponNumVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMCouponNumVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeViewModelMUserAddress((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMUserAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelMCouponDiscountVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMCouponDiscountVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
-                return onChangeViewModelMUserName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMUserName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelFreightAmount((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelFreightAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelIdentityCode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelIdentityCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelMAddressEmptyVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMAddressEmptyVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 11 :
-                return onChangeViewModelOrderRemark((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelOrderRemark((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelMCouponStatus((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMCouponStatus((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelMInvoiceType((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMInvoiceType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelMMarketingDiscountVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMMarketingDiscountVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 15 :
-                return onChangeViewModelMAllPrice((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMAllPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 16 :
-                return onChangeViewModelMFreightFeeVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMFreightFeeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 17 :
-                return onChangeViewModelMIdentityVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMIdentityVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 18 :
-                return onChangeViewModelMCouponNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMCouponNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 19 :
-                return onChangeViewModelIdentityName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelIdentityName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 20 :
-                return onChangeViewModelMAddressVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMAddressVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 21 :
-                return onChangeViewModelMarketingDiscount((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMarketingDiscount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 22 :
-                return onChangeViewModelOrderAmount((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelOrderAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 23 :
-                return onChangeViewModelOrderRemarkNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelOrderRemarkNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 24 :
-                return onChangeViewModelMDefaultAddressVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMDefaultAddressVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 25 :
-                return onChangeViewModelMCouponVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMCouponVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 26 :
-                return onChangeViewModelMAllPriceVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMAllPriceVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOriginalAmount(android.databinding.ObservableField<java.lang.String> ViewModelOriginalAmount, int fieldId) {
+    private boolean onChangeViewModelOriginalAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelOriginalAmount, int fieldId) {
         // fieldId 0 is the "whole object changed" id that ObservableField and ObservableInt report
         // from set(). Any other id is ignored, returns false and schedules nothing.
         if (fieldId == 0) {
@@ -571,7 +575,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelCouponDiscount(android.databinding.ObservableField<java.lang.String> ViewModelCouponDiscount, int fieldId) {
+    private boolean onChangeViewModelCouponDiscount(androidx.databinding.ObservableField<java.lang.String> ViewModelCouponDiscount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -580,7 +584,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMGoodsPriceVisibility(android.databinding.ObservableInt ViewModelMGoodsPriceVisibility, int fieldId) {
+    private boolean onChangeViewModelMGoodsPriceVisibility(androidx.databinding.ObservableInt ViewModelMGoodsPriceVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -589,7 +593,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMUserPhone(android.databinding.ObservableField<java.lang.String> ViewModelMUserPhone, int fieldId) {
+    private boolean onChangeViewModelMUserPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelMUserPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -598,7 +602,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMCouponNumVisibility(android.databinding.ObservableInt ViewModelMCouponNumVisibility, int fieldId) {
+    private boolean onChangeViewModelMCouponNumVisibility(androidx.databinding.ObservableInt ViewModelMCouponNumVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -607,7 +611,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMUserAddress(android.databinding.ObservableField<java.lang.String> ViewModelMUserAddress, int fieldId) {
+    private boolean onChangeViewModelMUserAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelMUserAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -616,7 +620,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMCouponDiscountVisibility(android.databinding.ObservableInt ViewModelMCouponDiscountVisibility, int fieldId) {
+    private boolean onChangeViewModelMCouponDiscountVisibility(androidx.databinding.ObservableInt ViewModelMCouponDiscountVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -625,7 +629,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMUserName(android.databinding.ObservableField<java.lang.String> ViewModelMUserName, int fieldId) {
+    private boolean onChangeViewModelMUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelMUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -634,7 +638,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelFreightAmount(android.databinding.ObservableField<java.lang.String> ViewModelFreightAmount, int fieldId) {
+    private boolean onChangeViewModelFreightAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelFreightAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -643,7 +647,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelIdentityCode(android.databinding.ObservableField<java.lang.String> ViewModelIdentityCode, int fieldId) {
+    private boolean onChangeViewModelIdentityCode(androidx.databinding.ObservableField<java.lang.String> ViewModelIdentityCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -652,7 +656,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMAddressEmptyVisibility(android.databinding.ObservableInt ViewModelMAddressEmptyVisibility, int fieldId) {
+    private boolean onChangeViewModelMAddressEmptyVisibility(androidx.databinding.ObservableInt ViewModelMAddressEmptyVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -661,7 +665,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelOrderRemark(android.databinding.ObservableField<java.lang.String> ViewModelOrderRemark, int fieldId) {
+    private boolean onChangeViewModelOrderRemark(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderRemark, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -670,7 +674,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMCouponStatus(android.databinding.ObservableField<java.lang.String> ViewModelMCouponStatus, int fieldId) {
+    private boolean onChangeViewModelMCouponStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelMCouponStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -679,7 +683,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMInvoiceType(android.databinding.ObservableField<java.lang.String> ViewModelMInvoiceType, int fieldId) {
+    private boolean onChangeViewModelMInvoiceType(androidx.databinding.ObservableField<java.lang.String> ViewModelMInvoiceType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -688,7 +692,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMMarketingDiscountVisibility(android.databinding.ObservableInt ViewModelMMarketingDiscountVisibility, int fieldId) {
+    private boolean onChangeViewModelMMarketingDiscountVisibility(androidx.databinding.ObservableInt ViewModelMMarketingDiscountVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -697,7 +701,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMAllPrice(android.databinding.ObservableField<java.lang.String> ViewModelMAllPrice, int fieldId) {
+    private boolean onChangeViewModelMAllPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelMAllPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -706,7 +710,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMFreightFeeVisibility(android.databinding.ObservableInt ViewModelMFreightFeeVisibility, int fieldId) {
+    private boolean onChangeViewModelMFreightFeeVisibility(androidx.databinding.ObservableInt ViewModelMFreightFeeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -715,7 +719,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMIdentityVisibility(android.databinding.ObservableInt ViewModelMIdentityVisibility, int fieldId) {
+    private boolean onChangeViewModelMIdentityVisibility(androidx.databinding.ObservableInt ViewModelMIdentityVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -724,7 +728,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMCouponNumber(android.databinding.ObservableField<java.lang.String> ViewModelMCouponNumber, int fieldId) {
+    private boolean onChangeViewModelMCouponNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelMCouponNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -733,7 +737,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelIdentityName(android.databinding.ObservableField<java.lang.String> ViewModelIdentityName, int fieldId) {
+    private boolean onChangeViewModelIdentityName(androidx.databinding.ObservableField<java.lang.String> ViewModelIdentityName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -742,7 +746,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMAddressVisibility(android.databinding.ObservableInt ViewModelMAddressVisibility, int fieldId) {
+    private boolean onChangeViewModelMAddressVisibility(androidx.databinding.ObservableInt ViewModelMAddressVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -751,7 +755,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMarketingDiscount(android.databinding.ObservableField<java.lang.String> ViewModelMarketingDiscount, int fieldId) {
+    private boolean onChangeViewModelMarketingDiscount(androidx.databinding.ObservableField<java.lang.String> ViewModelMarketingDiscount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -760,7 +764,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelOrderAmount(android.databinding.ObservableField<java.lang.String> ViewModelOrderAmount, int fieldId) {
+    private boolean onChangeViewModelOrderAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -769,7 +773,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelOrderRemarkNumber(android.databinding.ObservableField<java.lang.String> ViewModelOrderRemarkNumber, int fieldId) {
+    private boolean onChangeViewModelOrderRemarkNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderRemarkNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -778,7 +782,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMDefaultAddressVisibility(android.databinding.ObservableInt ViewModelMDefaultAddressVisibility, int fieldId) {
+    private boolean onChangeViewModelMDefaultAddressVisibility(androidx.databinding.ObservableInt ViewModelMDefaultAddressVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -787,7 +791,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMCouponVisibility(android.databinding.ObservableInt ViewModelMCouponVisibility, int fieldId) {
+    private boolean onChangeViewModelMCouponVisibility(androidx.databinding.ObservableInt ViewModelMCouponVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -796,7 +800,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         }
         return false;
     }
-    private boolean onChangeViewModelMAllPriceVisibility(android.databinding.ObservableInt ViewModelMAllPriceVisibility, int fieldId) {
+    private boolean onChangeViewModelMAllPriceVisibility(androidx.databinding.ObservableInt ViewModelMAllPriceVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -824,59 +828,59 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
             mDirtyFlags = 0;
         }
         com.jallanex.store.ui.cart.order.OrderActivityVm viewModel = mViewModel;
-        android.databinding.ObservableField<java.lang.String> viewModelOriginalAmount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOriginalAmount = null;
         java.lang.String viewModelOriginalAmountGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelCouponDiscount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCouponDiscount = null;
         java.lang.String viewModelCouponDiscountGet = null;
-        android.databinding.ObservableInt viewModelMGoodsPriceVisibility = null;
+        androidx.databinding.ObservableInt viewModelMGoodsPriceVisibility = null;
         int viewModelMGoodsPriceVisibilityGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelMUserPhone = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMUserPhone = null;
         java.lang.String viewModelMUserPhoneGet = null;
-        android.databinding.ObservableInt viewModelMCouponNumVisibility = null;
+        androidx.databinding.ObservableInt viewModelMCouponNumVisibility = null;
         int viewModelMCouponNumVisibilityGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelMUserAddress = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMUserAddress = null;
         java.lang.String viewModelMUserAddressGet = null;
-        android.databinding.ObservableInt viewModelMCouponDiscountVisibility = null;
+        androidx.databinding.ObservableInt viewModelMCouponDiscountVisibility = null;
         int viewModelMCouponDiscountVisibilityGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelMUserName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMUserName = null;
         java.lang.String viewModelMUserNameGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelFreightAmount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFreightAmount = null;
         java.lang.String viewModelFreightAmountGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelIdentityCode = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelIdentityCode = null;
         java.lang.String viewModelIdentityCodeGet = null;
-        android.databinding.ObservableInt viewModelMAddressEmptyVisibility = null;
+        androidx.databinding.ObservableInt viewModelMAddressEmptyVisibility = null;
         int viewModelMAddressEmptyVisibilityGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelOrderRemark = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOrderRemark = null;
         java.lang.String viewModelOrderRemarkGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelMCouponStatus = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMCouponStatus = null;
         java.lang.String viewModelMCouponStatusGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelMInvoiceType = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMInvoiceType = null;
         java.lang.String viewModelMInvoiceTypeGet = null;
-        android.databinding.ObservableInt viewModelMMarketingDiscountVisibility = null;
+        androidx.databinding.ObservableInt viewModelMMarketingDiscountVisibility = null;
         int viewModelMMarketingDiscountVisibilityGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelMAllPrice = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMAllPrice = null;
         java.lang.String viewModelMAllPriceGet = null;
-        android.databinding.ObservableInt viewModelMFreightFeeVisibility = null;
+        androidx.databinding.ObservableInt viewModelMFreightFeeVisibility = null;
         int viewModelMFreightFeeVisibilityGet = 0;
-        android.databinding.ObservableInt viewModelMIdentityVisibility = null;
+        androidx.databinding.ObservableInt viewModelMIdentityVisibility = null;
         int viewModelMIdentityVisibilityGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelMCouponNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMCouponNumber = null;
         java.lang.String viewModelMCouponNumberGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelIdentityName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelIdentityName = null;
         java.lang.String viewModelIdentityNameGet = null;
-        android.databinding.ObservableInt viewModelMAddressVisibility = null;
+        androidx.databinding.ObservableInt viewModelMAddressVisibility = null;
         int viewModelMAddressVisibilityGet = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelMarketingDiscount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMarketingDiscount = null;
         java.lang.String viewModelMarketingDiscountGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelOrderAmount = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOrderAmount = null;
         java.lang.String viewModelOrderAmountGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelOrderRemarkNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOrderRemarkNumber = null;
         java.lang.String viewModelOrderRemarkNumberGet = null;
-        android.databinding.ObservableInt viewModelMDefaultAddressVisibility = null;
+        androidx.databinding.ObservableInt viewModelMDefaultAddressVisibility = null;
         int viewModelMDefaultAddressVisibilityGet = 0;
-        android.databinding.ObservableInt viewModelMCouponVisibility = null;
+        androidx.databinding.ObservableInt viewModelMCouponVisibility = null;
         int viewModelMCouponVisibilityGet = 0;
-        android.databinding.ObservableInt viewModelMAllPriceVisibility = null;
+        androidx.databinding.ObservableInt viewModelMAllPriceVisibility = null;
         int viewModelMAllPriceVisibilityGet = 0;
 
         // 0x1fffffff covers bits 0 to 28, every flag this class uses, so the reads below are
@@ -1203,7 +1207,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         if ((dirtyFlags & 0x18000800L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.edtRemark, viewModelOrderRemarkGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtRemark, viewModelOrderRemarkGet);
         }
         // This block runs only when bit 28 is set: from the constructor's invalidateAll or a later
         // invalidateAll call. setViewModel sets bit 27 only, so sizes, paddings, click handlers
@@ -1216,7 +1220,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
             // attached, so that initial value is not written back into the view model.
             // mboundView27 and mboundView30 get their text further down, after their watchers are
             // attached.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtRemark, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtRemarkandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtRemark, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edtRemarkandroidTextAttrChanged);
             AutoLayoutKt.setAllEqualLayout(this.ivPhone, null, null, null, null, null, null, null, null, null, 30, null, null, null, null, null, null, null);
             AutoLayoutKt.setAllEqualLayout(this.mboundView1, null, null, null, 10, null, null, null, null, null, null, null, null, null, null, null, null, null);
             AutoLayoutKt.setAllEqualLayout(this.mboundView10, null, null, null, 10, null, null, null, null, null, null, null, null, null, null, null, null, null);
@@ -1244,14 +1248,14 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
             AutoLayoutKt.setAllEqualLayout(this.mboundView27, null, null, null, null, null, null, null, null, null, null, null, 24, null, null, null, null, null);
             // Attached only on a full invalidation. The listener reads mViewModel each time it
             // fires, so it follows whichever view model is current without being attached again.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView27, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView27androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView27, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView27androidTextAttrChanged);
             AutoLayoutKt.setPaddingVertical(this.mboundView28, 30);
             AutoLayoutKt.setAllEqualLayout(this.mboundView29, null, null, null, null, null, null, null, null, null, null, null, 24, null, null, null, null, null);
             AutoLayoutKt.setAllEqualLayout(this.mboundView3, null, null, null, null, null, null, null, null, null, 10, null, 24, null, null, null, null, null);
             AutoLayoutKt.setAllEqualLayout(this.mboundView30, null, null, null, null, null, null, null, null, null, null, null, 24, null, null, null, null, null);
             // As for mboundView27, the listener follows the current view model without being
             // attached again.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView30, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView30androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView30, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView30androidTextAttrChanged);
             AutoLayoutKt.setAllEqualLayout(this.mboundView31, null, null, null, 10, null, null, null, null, null, null, null, null, null, null, null, null, null);
             // Callback id 3: a tap calls onCouponClick.
             AutoLayoutKt.setOnClick(this.mboundView32, mCallback162);
@@ -1325,12 +1329,12 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         if ((dirtyFlags & 0x18080000L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, viewModelIdentityNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, viewModelIdentityNameGet);
         }
         if ((dirtyFlags & 0x18000200L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, viewModelIdentityCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, viewModelIdentityCodeGet);
         }
         if ((dirtyFlags & 0x1a000000L) != 0) {
             // api target 1
@@ -1349,17 +1353,17 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         if ((dirtyFlags & 0x18040000L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView34, viewModelMCouponNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView34, viewModelMCouponNumberGet);
         }
         if ((dirtyFlags & 0x18001000L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, viewModelMCouponStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, viewModelMCouponStatusGet);
         }
         if ((dirtyFlags & 0x18002000L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView39, viewModelMInvoiceTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView39, viewModelMInvoiceTypeGet);
         }
         if ((dirtyFlags & 0x18100000L) != 0) {
             // api target 1
@@ -1376,7 +1380,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         if ((dirtyFlags & 0x18000001L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView43, viewModelOriginalAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView43, viewModelOriginalAmountGet);
         }
         if ((dirtyFlags & 0x18010000L) != 0) {
             // api target 1
@@ -1388,7 +1392,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         if ((dirtyFlags & 0x18000100L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView47, viewModelFreightAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView47, viewModelFreightAmountGet);
         }
         if ((dirtyFlags & 0x18004000L) != 0) {
             // api target 1
@@ -1400,7 +1404,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         if ((dirtyFlags & 0x18200000L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView51, viewModelMarketingDiscountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView51, viewModelMarketingDiscountGet);
         }
         if ((dirtyFlags & 0x18000040L) != 0) {
             // api target 1
@@ -1412,7 +1416,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         if ((dirtyFlags & 0x18000002L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView55, viewModelCouponDiscountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView55, viewModelCouponDiscountGet);
         }
         if ((dirtyFlags & 0x1c000000L) != 0) {
             // api target 1
@@ -1424,27 +1428,27 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         if ((dirtyFlags & 0x18008000L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView59, viewModelMAllPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView59, viewModelMAllPriceGet);
         }
         if ((dirtyFlags & 0x18400000L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView63, viewModelOrderAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView63, viewModelOrderAmountGet);
         }
         if ((dirtyFlags & 0x18000020L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelMUserAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelMUserAddressGet);
         }
         if ((dirtyFlags & 0x18000080L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressName, viewModelMUserNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressName, viewModelMUserNameGet);
         }
         if ((dirtyFlags & 0x18000008L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressPhone, viewModelMUserPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressPhone, viewModelMUserPhoneGet);
         }
         if ((dirtyFlags & 0x19000000L) != 0) {
             // api target 1
@@ -1454,7 +1458,7 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
         if ((dirtyFlags & 0x18800000L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarkNumber, viewModelOrderRemarkNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarkNumber, viewModelOrderRemarkNumberGet);
         }
     }
     // callback impls
