@@ -97,26 +97,30 @@ final class Orders {
         s.auth("POST", "/wmOrder/getConfirmData", r -> {
             Map<String, Object> b = r.b();
             List<Map<String, Object>> lines = lines(s, r, b);
-            if (lines.isEmpty()) return m("code", 0, "msg", "请选择商品", "errorMsg", "请选择商品", "errorCode", FAIL);
+            if (lines.isEmpty()) return m("code", 0, "msg", "请选择商品", "errorMsg", "请选择商品", "errorCode", 1);
             Map<String, Object> sum = sums(s, r, lines, b);
             List<Object> cart = new ArrayList<>(), errors = new ArrayList<>();
             boolean vip = false;
             for (Map<String, Object> l : lines) {
                 Map<String, Object> k = map(l.get("sku")), g = Shop.spuOf(s, k);
                 vip |= Boolean.TRUE.equals(g.get("vip"));
-                if (num(l.get("num")) > num(k.get("stock"))) errors.add(g.get("name") + " 库存不足");
-                List<Object> specs = new ArrayList<>();
-                for (Map.Entry<String, Object> e : map(k.get("specs")).entrySet()) specs.add(m("specName", e.getKey(), "specValueName", e.getValue(), "specValue", e.getValue()));
-                cart.add(m("shoppingCartId", l.get("cartId"), "goodsNum", l.get("num"), "goodsInfoId", str(k.get("id")), "goodsInfo",
-                        m("id", str(k.get("id")), "name", g.get("name"), "image", g.get("image"), "price", Shop.price(s, k), "specItemList", specs, "weight", k.get("weight"))));
+                if (num(l.get("num")) > num(k.get("stock"))) errors.add(m("goodsName", g.get("name")));
+                cart.add(m("goodsInfo", Shop.goodsInfo(s, k, l.get("num")), "goodsNum", l.get("num"), "thirdShopId", g.get("storeId")));
             }
-            Map<String, Object> ctx = m("shoppingCartList", cart, "orderConfirmSeller", List.of(m("storeId", 1, "storeName", "自营", "freight", sum.get("freight"),
-                    "couponPrice", sum.get("coupon"), "totalPrice", sum.get("goods"), "others", m("disDiscount", sum.get("coupon")))),
-                    "orderMarketingList", new ArrayList<>(), "errorMsgData", errors, "benifitMoney", sum.get("coupon"), "deductMoney", 0,
-                    "deductRatio", 0, "deductIntrol", "", "isVipConfirmOrder", vip, "orderType", vip ? 2 : 1, "showPacketTip", false,
-                    "freight", sum.get("freight"), "goodsPrice", sum.get("goods"), "amt", sum.get("amt"));
-            return m("code", errors.isEmpty() ? 1 : 0, "msg", errors.isEmpty() ? "" : errors.get(0), "errorMsg", errors.isEmpty() ? "" : errors.get(0),
-                    "errorCode", errors.isEmpty() ? OK : FAIL, "context", ctx);
+            // the coupons the user holds, split into those this order can use and those it cannot
+            Map<String, Object> able = m(), unable = m();
+            List<Map<String, Object>> skus = new ArrayList<>();
+            for (Map<String, Object> l : lines) skus.add(map(l.get("sku")));
+            for (Map<String, Object> c : Shop.myCoupons(s, r, 0))
+                (Shop.couponFits(s, c, skus, num(sum.get("goods"))) ? able : unable).put(str(c.get("couponCodeId")),
+                        m("couponId", c.get("couponCodeId"), "others", m("disDiscount", str(c.get("reducePrice")))));
+            Map<String, Object> seller = m("orderAmount", m("orderAmount", sum.get("amt"), "originalAmount", sum.get("goods"), "freightAmount", sum.get("freight"),
+                    "couponDiscount", sum.get("coupon"), "marketingDiscount", 0), "couponInfos", able, "unableCouponInfos", unable);
+            Map<String, Object> ctx = m("shoppingCartList", cart, "orderConfirmSeller", new ArrayList<>(List.of(seller)),
+                    "orderMarketingList", new ArrayList<>(), "errorMsgData", errors, "benifitMoney", str(sum.get("coupon")), "deductMoney", 0,
+                    "deductRatio", 0, "deductIntrol", "", "isVipConfirmOrder", vip, "orderType", vip ? "2" : "1", "showPacketTip", "");
+            return m("code", errors.isEmpty() ? 1 : 0, "msg", errors.isEmpty() ? "" : "库存不足", "errorMsg", errors.isEmpty() ? "" : "库存不足",
+                    "errorCode", errors.isEmpty() ? 0 : 1, "context", ctx);
         });
         s.auth("PUT", "/certificate/idcard", r -> r.p("idcard", "").matches("\\d{17}[\\dXx]") && !r.p("name", "").isEmpty() ? ok() : fail("身份信息有误"));
         s.auth("POST", "/wmOrder/submitOrder", r -> {
@@ -124,10 +128,10 @@ final class Orders {
             List<Map<String, Object>> lines = lines(s, r, b);
             Map<String, Object> a = Shop.findId(r.L("addresses"), b.get("addressId"));
             if (a == null) a = Shop.defaultAddress(r);
-            if (lines.isEmpty()) return m("code", 0, "msg", "请选择商品", "errorCode", FAIL);
-            if (a == null) return m("code", 0, "msg", "请填写收货地址", "errorCode", FAIL);
+            if (lines.isEmpty()) return m("code", 0, "msg", "请选择商品");
+            if (a == null) return m("code", 0, "msg", "请填写收货地址");
             for (Map<String, Object> l : lines)
-                if (num(l.get("num")) > num(map(l.get("sku")).get("stock"))) return m("code", 0, "msg", "库存不足", "errorCode", FAIL);
+                if (num(l.get("num")) > num(map(l.get("sku")).get("stock"))) return m("code", 0, "msg", "库存不足");
             Map<String, Object> sum = sums(s, r, lines, b), addr = Shop.address(s, a);
             String id = s.id(), code = "SO" + System.currentTimeMillis() + id;
             List<Object> goods = new ArrayList<>();
@@ -147,11 +151,11 @@ final class Orders {
                     "orderStatus", "0", "orderPrice", str(sum.get("amt")), "orderPrePrice", sum.get("goods"), "expressPrice", str(sum.get("freight")),
                     "couponPrice", sum.get("coupon"), "orderGoodsList", goods, "goodsImg", map(goods.get(0)).get("goodsImg"), "createTime", now,
                     "endTimestamp", now + 30 * 60000L, "orderLinePay", "1", "orderType", 1, "parcelNum", 1,
-                    "shippingPerson", a.get("consigneeName"), "shippingMobile", a.get("consigneeNumber"), "phone", a.get("consigneeNumber"),
+                    "shippingPerson", a.get("name"), "shippingMobile", a.get("mobile"), "phone", a.get("mobile"),
                     "shippingProvince", addr.get("provinceName"), "shippingCity", addr.get("cityName"), "shippingCounty", addr.get("districtName"),
-                    "shippingCountyId", str(a.get("districtId")), "shippingAddress", a.get("detailAddress"), "customerRemark", b.get("remark"));
+                    "shippingCountyId", str(a.get("districtId")), "shippingAddress", a.get("detail"), "customerRemark", String.join(" ", map(b.get("orderRemarkMap")).values().toArray(new String[0])));
             s.orders.add(o);
-            return m("code", 1, "msg", "", "errorCode", OK, "isOrderReturn", false, "context", m("orderId", id, "orderCode", code, "amt", sum.get("amt")));
+            return m("code", 1, "msg", "", "isOrderReturn", false, "context", m("orderId", id, "orderCode", code, "amt", sum.get("amt")));
         });
         // payment: the app never marks an order paid; only the payment notice (tests) does
         s.auth("POST", "/order/{id}/getLatestPrice", r -> { Map<String, Object> o = mine(s, r, r.p("id")); return o == null ? 0.0 : num(o.get("orderPrice")); });
@@ -166,13 +170,10 @@ final class Orders {
         });
         // lists and states
         s.auth("GET", "/orders/status/counts", r -> {
-            Map<String, Object> c = ok();
-            String[] keys = {"waitPay", "waitSend", "waitReceive", "hasReceive"};
-            for (int i = 0; i < 4; i++) c.put(keys[i], listOf(s, r, String.valueOf(i), false).size());
             int back = 0;
-            for (Map<String, Object> b : r.L("backs")) if (num(b.get("backStatus")) < 3) back++;
-            c.put("back", back);
-            return c;
+            for (Map<String, Object> b : r.L("backs")) if (num(b.get("backOrderStatus")) < 3) back++;
+            return m("NOPAY", listOf(s, r, "0", false).size(), "YESPAY", listOf(s, r, "1", false).size(),
+                    "YESSEND", listOf(s, r, "2", false).size(), "BACKORDER", back);
         });
         s.auth("GET", "/orders/store/status/counts", r -> {
             Map<String, Object> c = ok();
@@ -181,7 +182,7 @@ final class Orders {
             return c;
         });
         s.auth("GET", "/orders", r -> ok("data", pageOf(listOf(s, r, null, false), r)));
-        s.auth("GET", "/orders/{status}", r -> r.p("status").matches("\\d") ? ok("data", pageOf(listOf(s, r, r.p("status"), false), r)) : fail("参数错误"));
+        s.auth("GET", "/orders/{status}", r -> ok("data", pageOf(listOf(s, r, r.p("status"), false), r)));
         s.auth("GET", "/orders/store", r -> ok("data", pageOf(listOf(s, r, null, true), r)));
         s.auth("GET", "/orders/store/{status}", r -> ok("data", pageOf(listOf(s, r, r.p("status"), true), r)));
         s.auth("GET", "/orders/{orderId}/order", r -> { Map<String, Object> o = mine(s, r, r.p("orderId")); return o == null ? m() : view(o); });
@@ -222,7 +223,9 @@ final class Orders {
             List<Object> l = new ArrayList<>();
             if (o != null && o.get("payTime") != null) {
                 Map<String, Object> e = map(s.data.get("express"));
-                l.add(m("expressNo", "EX" + o.get("orderCode"), "expressName", e.get("name"), "expressType", e.get("code"), "orderGoodsList", o.get("orderGoodsList")));
+                List<Object> gl = new ArrayList<>();
+                for (Map<String, Object> g : maps(list(o.get("orderGoodsList")))) gl.add(m("image", g.get("goodsImg"), "goodsName", g.get("goodsName"), "goodsInfoNum", g.get("goodsCount")));
+                l.add(m("expressNo", "EX" + o.get("orderCode"), "expressName", e.get("name"), "expressType", e.get("code"), "goodsInfoList", gl));
             }
             return l;
         });
@@ -236,11 +239,14 @@ final class Orders {
             Map<String, Object> b = r.b(), o = mine(s, r, Shop.first(b, "orderId", "orderCode"));
             if (o == null) return fail("订单不存在");
             if (!"1".equals(o.get("orderStatus")) && !"2".equals(o.get("orderStatus")) && !"3".equals(o.get("orderStatus"))) return fail("该订单不能申请售后");
-            String isBack = String.valueOf(Shop.first(b, "isBack", "type", "backType"));
-            Map<String, Object> back = m("backOrderId", s.id(), "orderId", o.get("orderId"), "orderCode", o.get("orderCode"),
-                    "isBack", "1".equals(isBack) ? "1" : "0", "backStatus", 0, "backOrderStatus", 0, "backPrice", Shop.first(b, "backPrice", "price", "money") == null ? o.get("orderPrice") : Shop.first(b, "backPrice", "price", "money"),
-                    "reason", Shop.first(b, "reason", "backReason"), "remark", Shop.first(b, "remark", "backRemark"), "images", Shop.first(b, "imgs", "images", "pics"),
-                    "orderGoodsList", o.get("orderGoodsList"), "createTime", System.currentTimeMillis());
+            String id = s.id();
+            long now = System.currentTimeMillis();
+            List<Object> imgs = new ArrayList<>();
+            for (String u : String.valueOf(Shop.first(b, "applyCredentials", "uploadDocuments")).split(",")) if (u.startsWith("http")) imgs.add(u);
+            Map<String, Object> back = m("backOrderId", id, "backOrderCode", "BO" + now + id, "orderId", o.get("orderId"), "orderCode", o.get("orderCode"),
+                    "isBack", "1".equals(str(b.get("back"))) ? "1" : "0", "backOrderStatus", 0, "backPrice", o.get("orderPrice"),
+                    "backReason", b.get("backReason"), "backRemark", b.get("backRemark"), "imgList", imgs, "backWay", b.get("backWay"),
+                    "backGoodsList", o.get("orderGoodsList"), "createTime", now, "backOrderLogs", new ArrayList<>(List.of(m("createTime", now, "remark", "提交申请"))));
             r.L("backs").add(back);
             o.put("isBack", back.get("isBack"));
             o.put("backOrderStatus", 0);
@@ -248,11 +254,13 @@ final class Orders {
         });
         s.auth("GET", "/order/back/{isBack}/detail/{backOrderId}", r -> { Map<String, Object> b = back(r, r.p("backOrderId")); return b == null ? m() : b; });
         s.auth("PUT", "/order/backgoods/express", r -> {
-            Map<String, Object> b = r.b(), back = back(r, Shop.first(b, "backOrderId", "id"));
+            Map<String, Object> b = r.b(), back = back(r, b.get("backOrderId"));
             if (back == null) return fail("售后单不存在");
-            back.put("expressName", Shop.first(b, "expressName", "logisticsName"));
-            back.put("expressNo", Shop.first(b, "expressNo", "logisticsNo"));
-            back.put("backStatus", 1);
+            if (b.get("wlname") == null || b.get("wlno") == null) return fail("请填写物流信息");
+            back.put("expressName", b.get("wlname"));
+            back.put("expressNo", b.get("wlno"));
+            back.put("backOrderStatus", 1);
+            list(back.get("backOrderLogs")).add(0, m("createTime", System.currentTimeMillis(), "remark", "已寄回 " + b.get("wlname") + " " + b.get("wlno")));
             return ok();
         });
         s.auth("GET", "/backorder/list", r -> {
@@ -307,9 +315,9 @@ final class Orders {
         if (o == null) return fail("订单不存在");
         if (!"0".equals(o.get("orderStatus"))) return fail("订单状态已改变");
         String nonce = Long.toHexString(RND.nextLong());
-        return ok("data", kind.equals("alipay") ? "out_trade_no=" + o.get("orderCode") + "&total_amount=" + o.get("orderPrice") : null,
-                "orderInfo", "out_trade_no=" + o.get("orderCode"), "appId", "", "partnerId", "", "prepayId", "wx" + nonce,
-                "nonceStr", nonce, "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "packageValue", "Sign=WXPay", "sign", "");
+        if (kind.equals("alipay")) return ok("data", m("payInfo", "out_trade_no=" + o.get("orderCode") + "&total_amount=" + o.get("orderPrice")));
+        return ok("data", m("appid", "", "partnerid", "", "prepayid", "wx" + nonce, "noncestr", nonce,
+                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
     }
 
     static Map<String, Object> express(Server s, Map<String, Object> o) {
@@ -317,7 +325,6 @@ final class Orders {
         List<Object> track = new ArrayList<>();
         track.add(m("time", o.get("payTime"), "context", "订单已支付，等待发货"));
         if (o.get("receiveTime") != null) track.add(0, m("time", o.get("receiveTime"), "context", "已签收"));
-        return m("expressName", e.get("name"), "expressType", e.get("code"), "expressNo", "EX" + o.get("orderCode"),
-                "state", o.get("orderStatus"), "data", track, "list", track);
+        return m("expressName", e.get("name"), "expressType", e.get("code"), "expressNo", "EX" + o.get("orderCode"), "express", GSON.toJson(track));
     }
 }

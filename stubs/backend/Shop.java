@@ -78,8 +78,8 @@ final class Shop {
     static Map<String, Object> address(Server s, Map<String, Object> a) {
         Map<String, Object> r = copy(a);
         r.putAll(areaInfo(s, a.get("provinceId"), a.get("cityId"), a.get("districtId")));
-        r.put("province", r.get("provinceName")); r.put("city", r.get("cityName")); r.put("district", r.get("districtName"));
-        r.put("fullAddress", "" + r.get("provinceName") + r.get("cityName") + r.get("districtName") + a.get("detailAddress"));
+        r.putAll(m("province", a.get("provinceId"), "city", a.get("cityId"), "country", a.get("districtId")));
+        r.put("districtId", str(a.get("districtId")));
         return r;
     }
 
@@ -95,19 +95,19 @@ final class Shop {
 
     /** Saves an address from a body, whichever names its fields carry. */
     static Object saveAddress(Server s, Req r, boolean update) {
-        Map<String, Object> b = r.b(), a = update ? findId(r.L("addresses"), first(b, "id", "deliveryAddressId")) : m("id", s.id());
+        Map<String, Object> b = r.b(), a = update ? findId(r.L("addresses"), first(b, "id")) : m("id", whole(num(s.id())));
         if (a == null) return fail("地址不存在");
         Object p = first(b, "provinceId", "province"), c = first(b, "cityId", "city"), d = first(b, "districtId", "country", "areaId", "district");
-        Object name = first(b, "consigneeName", "userName", "name", "consignee"), phone = first(b, "consigneeNumber", "userPhone", "phone", "mobile");
-        Object detail = first(b, "deliveryAddress", "detailAddress", "addressDetail", "address");
+        Object name = first(b, "name", "userName"), phone = first(b, "mobile", "userPhone", "phone");
+        Object detail = first(b, "detail", "addressDetail", "address");
         if (!update && (name == null || phone == null || detail == null || d == null)) return fail("请填写完整的收货信息");
         if (phone != null && !Accounts.phoneOk(str(phone))) return fail("手机号格式不正确");
         if (p != null) a.put("provinceId", whole(num(p)));
         if (c != null) a.put("cityId", whole(num(c)));
         if (d != null) a.put("districtId", whole(num(d)));
-        if (name != null) { a.put("consigneeName", name); a.put("name", name); }
-        if (phone != null) { a.put("consigneeNumber", phone); a.put("phone", phone); }
-        if (detail != null) { a.put("detailAddress", detail); a.put("deliveryAddress", detail); }
+        if (name != null) a.put("name", name);
+        if (phone != null) a.put("mobile", phone);
+        if (detail != null) a.put("detail", detail);
         boolean def = Boolean.parseBoolean(String.valueOf(first(b, "defaultAddress", "isDefault"))) || r.L("addresses").isEmpty();
         if (def) for (Map<String, Object> o : r.L("addresses")) o.put("defaultAddress", false);
         a.put("defaultAddress", def || (update && Boolean.TRUE.equals(a.get("defaultAddress"))));
@@ -118,9 +118,16 @@ final class Shop {
     /** A coupon the user holds, with the template's terms. */
     static Map<String, Object> coupon(Map<String, Object> t, Map<String, Object> held) {
         Map<String, Object> c = copy(t);
-        if (held != null) c.putAll(held);
-        c.put("activityId", t.get("couponId"));
-        c.put("couponDesc", num(t.get("fullBuyPrice")) > 0 ? "满" + t.get("fullBuyPrice") + "可用" : "无门槛");
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        c.putAll(m("activityId", t.get("couponId"), "thirdId", 0, "couponKind", list(t.get("cateIds")).isEmpty() ? 0 : 1,
+                "fullbuyPrice", t.get("fullBuyPrice"), "reducePrice", t.get("denomination"), "usefulTimeType", 1, "usefulTimeDay", t.get("days"),
+                "disDiscount", str(t.get("denomination"))));
+        if (held != null) {
+            int st = (int) num(held.get("codeStatus"));
+            c.putAll(m("couponCodeId", held.get("couponCodeId"), "startTime", f.format(new java.util.Date((long) num(held.get("startTime")))),
+                    "endTime", f.format(new java.util.Date((long) num(held.get("endTime")))), "useStatus", st == 1 ? 1 : 0,
+                    "expireStatus", st == 2 ? 1 : 0, "couponStatus", 1));
+        }
         return c;
     }
 
@@ -271,7 +278,7 @@ final class Shop {
             Map<String, Object> k = sku(s, first(m("a", r.p("ids")), "a"));
             for (Map<String, Object> t : maps(list(s.data.get("coupons"))))
                 if (k == null || list(t.get("cateIds")).isEmpty() || list(t.get("cateIds")).contains(spuOf(s, k).get("cateId"))) l.add(coupon(t, null));
-            return ok("data", l, "couponViews", l);
+            return ok("data", l);
         });
         s.on("GET", "/recommendations/content", r -> {
             List<Object> l = new ArrayList<>();
@@ -310,13 +317,8 @@ final class Shop {
             List<Object> carts = new ArrayList<>(), infos = new ArrayList<>();
             for (Map<String, Object> c : r.L("cart")) {
                 Map<String, Object> k = sku(s, c.get("goodsInfoId")), g = spuOf(s, k), info = row(s, k);
-                carts.add(m("cartId", c.get("id"), "id", c.get("id"), "goodsInfoId", c.get("goodsInfoId"), "goodsNum", c.get("goodsNum"),
-                        "spuId", str(g.get("id")), "createTime", c.get("createTime")));
-                info.putAll(m("goodsInfoName", g.get("name") + " " + String.join(" ", map(k.get("specs")).values().toArray(new String[0])),
-                        "goodsInfoImg", g.get("image"), "salePrice", price(s, k), "marketPrice", k.get("originalPrice"), "goodsStatus", num(k.get("stock")) > 0 ? 0 : 1,
-                        "specText", String.join(" ", map(k.get("specs")).values().toArray(new String[0])), "buyCount", c.get("goodsNum"),
-                        "addedFlag", 1, "delFlag", 0, "goodsWeight", k.get("weight"), "storeId", g.get("storeId"), "vipGoods", g.get("vip")));
-                infos.add(info);
+                carts.add(m("shoppingCartId", c.get("id"), "goodsInfoId", c.get("goodsInfoId")));
+                infos.add(goodsInfo(s, k, c.get("goodsNum")));
             }
             return ok("shoppingCarts", carts, "goodsInfos", infos, "marketingInfoResponses", new ArrayList<>(), "invalidMarketingResponses", new ArrayList<>());
         });
@@ -346,13 +348,11 @@ final class Shop {
         s.auth("GET", "/customers/addresses/default", r -> {
             Map<String, Object> a = defaultAddress(r);
             if (a == null) { List<Object> d = list(s.data.get("defaultArea")); return areaInfo(s, d.get(0), d.get(1), d.get(2)); }
-            Map<String, Object> o = ok("data", address(s, a));
-            o.putAll(address(s, a));
-            return o;
+            return address(s, a);
         });
         s.auth("GET", "/customers/addresses/{id}", r -> {
             Map<String, Object> a = findId(r.L("addresses"), r.p("id"));
-            return a == null ? fail("地址不存在") : ok("data", address(s, a));
+            return a == null ? m() : address(s, a);
         });
         s.auth("PUT", "/customers/addresses/default/{id}", r -> {
             Map<String, Object> a = findId(r.L("addresses"), r.p("id"));
@@ -372,7 +372,7 @@ final class Shop {
         // coupons
         s.auth("GET", "/wmcoupon/coupons", r -> {
             List<Map<String, Object>> l = myCoupons(s, r, r.i("codeStatus", 0));
-            return ok("data", l, "couponViews", l);
+            return ok("data", l);
         });
         s.on("POST", "/wmcoupon/all", r -> {
             List<Object> l = new ArrayList<>();
@@ -381,10 +381,11 @@ final class Shop {
                 int taken = (int) num(s.bag(m("id", "shop"), "couponsTaken").get(str(t.get("couponId"))));
                 boolean mine = false;
                 if (r.user != null) for (Map<String, Object> h : r.L("coupons")) mine |= String.valueOf(h.get("couponId")).equals(String.valueOf(t.get("couponId")));
-                c.putAll(m("left", num(t.get("total")) - taken, "hasFetched", mine, "fetchStatus", mine ? 1 : 0));
+                c.putAll(m("left", num(t.get("total")) - taken, "couponStatus", mine ? 1 : 0, "isDisable", mine || taken >= num(t.get("total"))));
                 l.add(c);
             }
-            return ok("data", pageOf(l, r), "couponViews", page(l, r));
+            int pn = (int) num(r.b().get("pageNum"));
+            return ok("data", pn > 1 ? new ArrayList<>() : l);
         });
         s.auth("PUT", "/wmcoupon/receive", r -> {
             Map<String, Object> t = template(s, first(r.b(), "couponId", "activityId"));
@@ -399,6 +400,15 @@ final class Shop {
                     "endTime", now + (long) num(t.get("days")) * 86400000L, "used", false));
             return ok();
         });
+    }
+
+    /** A SKU as the cart and the order confirmation show it. */
+    static Map<String, Object> goodsInfo(Server s, Map<String, Object> k, Object n) {
+        Map<String, Object> g = spuOf(s, k);
+        List<Object> specs = new ArrayList<>();
+        for (Object v : map(k.get("specs")).values()) specs.add(m("specValueRemark", v));
+        return m("id", k.get("id"), "thirdShopId", g.get("storeId"), "name", g.get("name"), "image", g.get("image"), "preferPrice", price(s, k),
+                "goodsNum", n, "isCrossBorder", 0, "specItemList", specs, "goodsStocks", List.of(m("price", price(s, k), "stock", k.get("stock"))));
     }
 
     static Object parentCate(Server s, Object cateId) {
