@@ -54,33 +54,33 @@ class Order {
     var shippingCountyId: String? = null
 
     // Treated as the user's own order when no logged-in user id is known
-    fun isSelfOrder(): Boolean {
+    val isSelfOrder: Boolean get() {
         return User.getUserInfo()?.id?.let {
             // Compares the user id with the decimal text of customerId, so -1 becomes "-1".
             it == customerId.toString()
         } ?: let { true }
     }
 
-    fun isBackingOrder(): Boolean {
+    val isBackingOrder: Boolean get() {
         // Any non-null status counts, including 0.
         return backOrderStatus != null
     }
 
-    fun isVipOrder(): Boolean {
+    val isVipOrder: Boolean get() {
         // Only the exact string "1" marks a VIP order; null or any other value does not.
         return orderVipType != null && orderVipType == "1"
     }
 
     fun isHasOtherShop(): Boolean {
-        return !TextUtils.isEmpty(getOtherShopName())
+        return !TextUtils.isEmpty(otherShopName)
     }
 
-    fun getOtherShopName(): String {
+    val otherShopName: String get() {
         // Never returns empty, because an empty nickname falls back to the fixed name.
         return if (TextUtils.isEmpty(nickname)) "示例商城" else nickname
     }
 
-    fun isOrderReturn(): Boolean {
+    val isOrderReturn: Boolean get() {
         // Both null and "" mean the order is not a return.
         return !TextUtils.isEmpty(assistantCode)
     }

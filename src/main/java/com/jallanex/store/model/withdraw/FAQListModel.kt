@@ -7,7 +7,7 @@ class FAQListModel : CommonResponse(), IResponseData<FAQBean> {
     /**
      * Never returns null: a missing data list yields a fresh empty list.
      */
-    override fun getList(): ArrayList<FAQBean> {
+    override val list: ArrayList<FAQBean> get() {
         if (data == null) {
             return arrayListOf()
         }

@@ -1,0 +1,7 @@
+package com.jallanex.store.model.coin
+
+import com.jallanex.store.model.CommonResponse
+
+class ObsModel : CommonResponse() {
+    var data: ObsBean? = null
+}

@@ -1,0 +1,8 @@
+package com.jallanex.store.model.order
+
+/**
+ * The tracking steps parsed from ExpressMsg.express.
+ */
+class ExpressInfo {
+    var data: ArrayList<AddressStation>? = null
+}

@@ -1,0 +1,22 @@
+package com.jallanex.store.model.order
+
+import com.jallanex.store.model.CommonResponse
+import top.talrator.irecyclerview.IResponseData
+
+/**
+ * Paged orders; the rows sit under data.list.
+ */
+class OrderListModel : CommonResponse(), IResponseData<Order> {
+    var data: Data? = null
+
+    /**
+     * Never null: a missing data or list gives a new empty list.
+     */
+    override val list: ArrayList<Order>
+        get() = data?.list ?: ArrayList()
+
+    class Data {
+        var total: Int? = null
+        var list: ArrayList<Order>? = null
+    }
+}

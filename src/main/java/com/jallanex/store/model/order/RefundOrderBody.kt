@@ -1,0 +1,5 @@
+package com.jallanex.store.model.order
+
+class RefundOrderBody {
+    var backOrder: RefundPostBody? = null
+}
