@@ -8,7 +8,7 @@ import com.jallanex.store.model.invoice.OrderTaxInvoice
  * shop id to the buyer's remark. amt is the amount to pay.
  */
 class SubmitOrderBody {
-    var addressId: Int? = null
+    var addressId: Long? = null
     var skuId: Int? = null
     var buyNum: Int? = null
     var againBuy: Int? = null
