@@ -16,8 +16,14 @@ import top.talrator.utils.RegularUtils
 import top.talrator.utils.ThreadUtils
 
 object User {
+    // Callers read these both as properties and as getUserInfo(), isMember() and isLogin().
     var userInfo: UserInfo? = null
+        @JvmName("userInfoValue") get
         private set
+
+    fun getUserInfo() = userInfo
+    fun isMember() = isMember
+    fun isLogin() = isLogin
 
     fun init() {
         userInfo = IJson.fromJson(CommonData.get("userInfo"), UserInfo::class.java)
@@ -27,14 +33,14 @@ object User {
      * A missing user or level counts as level 0, which is not a member.
      */
     val isMember: Boolean
-        get() = (userInfo?.vipLevelId ?: 0) > 0
+        @JvmName("isMemberValue") get() = (userInfo?.vipLevelId ?: 0) > 0
 
 
     /**
      * Login state depends only on the stored token, not on userInfo.
      */
     val isLogin: Boolean
-        get() = CommonData.get("loginToken") != null
+        @JvmName("isLoginValue") get() = CommonData.get("loginToken") != null
 
     fun logout() {
         userInfo = null
