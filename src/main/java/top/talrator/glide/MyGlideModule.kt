@@ -77,7 +77,7 @@ class MyGlideModule : GlideModule {
             builder.setDiskCache(
                 DiskLruCacheFactory(
                     externalCacheDir.path, "glide",
-                    500 * mb.toInt()
+                    500 * mb
                 )
             )
         }

@@ -138,7 +138,7 @@ object CommonTools {
     /**
      * 获取Apk 版本
      */
-    fun versionName(): String = app?.packageManager?.getPackageInfo(app?.packageName, 0)?.versionName ?: ""
+    fun versionName(): String = app?.packageManager?.getPackageInfo(app?.packageName ?: "", 0)?.versionName ?: ""
 
     /**
      * 将每个像素按透明度与白色混合，得到不透明的图像

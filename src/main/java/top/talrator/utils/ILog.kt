@@ -15,4 +15,8 @@ object ILog {
     fun e(msg: Any?) {
         if (isShowLog) Log.e(tag, msg.toString() + "")
     }
+
+    fun d(msg: Any?) {
+        if (isShowLog) Log.d(tag, msg.toString() + "")
+    }
 }

@@ -149,7 +149,7 @@ open class BaseViewModel: TitleBarEvent {
 
         if(integer != null) showDialog(msg = integer)
         val send =HttpManager.send(object : HttpManager.HttpResult<T> {
-            override fun success(call: Call<T>?, response: Response<T>) {
+            override fun success(call: Call<T>, response: Response<T>) {
                 // Results that arrive after the activity finished or was destroyed are dropped.
                 // They never reach result.
                 if (!isActivityRunning()) return
@@ -157,7 +157,7 @@ open class BaseViewModel: TitleBarEvent {
                 result?.success(call, response)
             }
 
-            override fun failed(call: Call<T>?, e: Throwable) {
+            override fun failed(call: Call<T>, e: Throwable) {
                 if (!isActivityRunning()) return
                 cancelDialog()
                 result?.failed(call, e)

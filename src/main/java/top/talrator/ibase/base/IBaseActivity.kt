@@ -164,7 +164,7 @@ abstract class IBaseActivity<Bind : ViewDataBinding> : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         var newBase = newBase
         if(initLanguage())
-            newBase = LocaleManager.setLocale(newBase)
+            newBase = LocaleManager.setLocale(newBase) ?: newBase
         super.attachBaseContext(newBase)
     }
 

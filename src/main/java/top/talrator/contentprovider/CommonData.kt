@@ -1,0 +1,53 @@
+package top.talrator.contentprovider
+
+import android.net.Uri
+import android.os.Bundle
+import top.talrator.ibase.IApplication
+
+/**
+ * A small key-value store shared by all the app's processes and kept across restarts, read and
+ * written through CommonDataProvider ("<package>.commonData"). Values are kept as text, in named
+ * tables; without a table name the default one is used.
+ */
+object CommonData {
+    const val DEFAULT_TABLE = "common"
+
+    private fun call(method: String, key: String?, table: String, value: String? = null): Bundle? {
+        val app = IApplication.app ?: return null
+        val extras = Bundle()
+        extras.putString(CommonDataProvider.KEY_TABLE, table)
+        extras.putString(CommonDataProvider.KEY_VALUE, value)
+        return app.contentResolver.call(Uri.parse("content://" + app.packageName + ".commonData"), method, key, extras)
+    }
+
+    operator fun get(key: String): String? = get(key, DEFAULT_TABLE)
+
+    operator fun get(key: String, table: String): String? =
+        call(CommonDataProvider.METHOD_GET, key, table)?.getString(CommonDataProvider.KEY_VALUE)
+
+    /**
+     * The stored text as T, for callers that name the type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getAs")
+    fun <T> get(key: String): T? = get(key, DEFAULT_TABLE) as T?
+
+    /**
+     * Stores value as text; a null value removes the key.
+     */
+    fun put(key: String, value: Any?, table: String = DEFAULT_TABLE) {
+        if (value == null) remove(key, table)
+        else call(CommonDataProvider.METHOD_PUT, key, table, value.toString())
+    }
+
+    fun remove(key: String, table: String = DEFAULT_TABLE) {
+        call(CommonDataProvider.METHOD_REMOVE, key, table)
+    }
+
+    /**
+     * Empties one table.
+     */
+    fun deleteAll(table: String = DEFAULT_TABLE) {
+        call(CommonDataProvider.METHOD_DELETE_ALL, null, table)
+    }
+}
