@@ -260,9 +260,7 @@ object HttpManager {
         fun afterHttpRequest(result: T?)
     }
 
-    interface HttpResult<T> {
-        @Throws(IOException::class)
-        fun success(call: Call<T>, response: Response<T>)
-        fun failed(call: Call<T>, t: Throwable) {}
-    }
+    // Callers override success with and without nullable parameters; only a Java interface takes
+    // both, so HttpResult stands in HttpResult.java.
+    typealias HttpResult<T> = top.talrator.http.HttpResult<T>
 }
