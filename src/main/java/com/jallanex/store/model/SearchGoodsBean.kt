@@ -164,7 +164,7 @@ data class SearchGoodsBean(val name: String, val id: String, val stock: Int?, va
      */
     fun redPacketGet(): String {
         if (isOrderReturnMoney()) {
-            return "+$redPacket元"
+            return "+${redPacket}元"
         } else {
             return ""
         }

@@ -1,7 +1,7 @@
 package com.jallanex.store.model.home
 
 abstract class BannerData {
-    abstract fun getBannerImageUrl(): String
+    abstract fun getBannerImageUrl(): String?
 
     // Reads always come from the subclass's image url
     open var bannerImage: String? = null
