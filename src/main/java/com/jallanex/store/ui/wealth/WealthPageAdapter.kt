@@ -40,6 +40,6 @@ class WealthPageAdapter(private val obsScrollListener: WealthObsFragment.ScrollL
     }
 
     fun getFragment(index: Int): Fragment? {
-        return fm.findFragmentByTag("android:switcher:" + R.id.content + ":" + index)
+        return fm.findFragmentByTag("android:switcher:" + R.id.fragmentPager + ":" + index)
     }
 }
