@@ -73,7 +73,7 @@ class TelCodeVm(private val mForWhich: Int) : BaseViewModel() {
                 mLeftCanSendVisible.set(View.VISIBLE)
                 // mUpdateTimeoutRunnable already holds this object, because apply stores it before
                 // the first run.
-                handler?.postDelayed(mUpdateTimeoutRunnable, 1000)
+                handler?.postDelayed(this, 1000)
                 leftTime--
             } else {
                 leftTime = 60

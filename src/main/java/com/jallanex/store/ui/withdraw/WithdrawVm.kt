@@ -327,7 +327,7 @@ class WithdrawVm : PayPassVm() {
             override fun failed(call: Call<CommonResponse>?, t: Throwable?) {
                 super.failed(call, t)
             }
-        }, HttpManager.service(WithdrawService::class.java).applyWithdraw(pass, mMoneyEditText?.text?.toString()), R.string.applying)
+        }, HttpManager.service(WithdrawService::class.java).applyWithdraw(pass, mMoneyEditText?.text?.toString() ?: ""), R.string.applying)
     }
 
     private fun showTaxMessageDialog(body: CommonResponse) {
