@@ -1,0 +1,38 @@
+package com.jallanex.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base of the fragment_red_packet_use_record layout.
+ */
+public abstract class FragmentRedPacketUseRecordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final top.talrator.irecyclerview.IRecyclerView recyclerView;
+    @NonNull
+    public final androidx.databinding.ViewStubProxy stub;
+
+    @Bindable
+    protected com.jallanex.store.ui.marketing.RedPacketUseRecordFragmentVm mViewModel;
+
+    protected FragmentRedPacketUseRecordBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , top.talrator.irecyclerview.IRecyclerView recyclerView
+        , androidx.databinding.ViewStubProxy stub) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.stub = stub;
+    }
+
+    public abstract void setViewModel(@Nullable com.jallanex.store.ui.marketing.RedPacketUseRecordFragmentVm viewModel);
+
+    @Nullable
+    public com.jallanex.store.ui.marketing.RedPacketUseRecordFragmentVm getViewModel() {
+        return mViewModel;
+    }
+}

@@ -1,0 +1,38 @@
+package com.jallanex.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base of the item_red_packet_get_record layout.
+ */
+public abstract class ItemRedPacketGetRecordBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.jallanex.store.model.marketing.RedPacketRecord mItem;
+    @Bindable
+    protected com.jallanex.store.ui.marketing.RedPacketGetRecordFragmentVm mViewModel;
+
+    protected ItemRedPacketGetRecordBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.jallanex.store.model.marketing.RedPacketRecord item);
+
+    @Nullable
+    public com.jallanex.store.model.marketing.RedPacketRecord getItem() {
+        return mItem;
+    }
+
+    public abstract void setViewModel(@Nullable com.jallanex.store.ui.marketing.RedPacketGetRecordFragmentVm viewModel);
+
+    @Nullable
+    public com.jallanex.store.ui.marketing.RedPacketGetRecordFragmentVm getViewModel() {
+        return mViewModel;
+    }
+}
