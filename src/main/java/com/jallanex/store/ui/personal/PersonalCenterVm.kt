@@ -509,7 +509,7 @@ class PersonalCenterVm(private var fragment: Fragment?) : BaseViewModel() {
 
     //********* Notify Person Info to outer
     private fun notifyPersonInfo() {
-        // retryTimes = 0 means a failed fetch is not retried here. The next resume asks again.
+        // A failed fetch is not retried here. The next resume asks again.
         fetchUserInfo(object : ThreadUtils.ICallBack<UserInfo?> {
             override fun onResult(info: UserInfo?) {
                 if (info != null) {
@@ -534,7 +534,7 @@ class PersonalCenterVm(private var fragment: Fragment?) : BaseViewModel() {
                     }
                 }
             }
-        }, retryTimes = 0)
+        })
     }
 
     //******** vip warn

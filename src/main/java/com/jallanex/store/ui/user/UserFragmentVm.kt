@@ -249,7 +249,7 @@ class UserFragmentVm(private var fragment: UserFragment) : BaseViewModel() {
                     finishRefresh()
                 }
             }
-        }, userService.userSellInfo)
+        }, userService.getUserSellInfo())
     }
 
     private fun httpGetMessageCount() {
@@ -390,7 +390,7 @@ class UserFragmentVm(private var fragment: UserFragment) : BaseViewModel() {
      */
     fun httpAssitantInfo() = GlobalScope.launch(Dispatchers.Main) {
         val service = service(OrderReturnService::class.java)
-        val model = execute(service.assitantInfo)
+        val model = execute(service.getAssitantInfo())
         updateAssitantInfo(model)
     }
 

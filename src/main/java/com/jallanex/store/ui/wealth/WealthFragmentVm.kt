@@ -50,7 +50,7 @@ class WealthFragmentVm : BaseViewModel(){
             override fun onResult(result: UserInfo?) {
                 updateUserInfo(result)
             }
-        }, delay = 0)
+        })
     }
 
     override fun onResume() {
@@ -77,7 +77,7 @@ class WealthFragmentVm : BaseViewModel(){
     }
 
     private fun httpWealthData(){
-        val call = HttpManager.service(DolphinCoinService::class.java).totalAssert
+        val call = HttpManager.service(DolphinCoinService::class.java).getTotalAssert()
         request(object : HttpManager.HttpResult<WealthModel>{
             override fun success(call: Call<WealthModel>?, response: Response<WealthModel>?) {
                 // The spinner is cleared before the body is checked, so it stops even when the

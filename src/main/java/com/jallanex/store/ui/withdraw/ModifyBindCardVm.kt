@@ -40,7 +40,7 @@ class ModifyBindCardVm(private val mSmsCode: String) : BaseViewModel(){
                 val name = response?.body()?.data ?: ""
                 mNameTip.set(mActivity?.getString(R.string.modify_card_tip_x, name))
             }
-        }, HttpManager.service(WithdrawService::class.java).realName)
+        }, HttpManager.service(WithdrawService::class.java).getRealName())
     }
 
     fun showTipDialog() {

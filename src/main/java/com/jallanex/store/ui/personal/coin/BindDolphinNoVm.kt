@@ -96,7 +96,7 @@ class BindDolphinNoVm(
 
 
 
-        }, HttpManager.service(DolphinCoinService::class.java).dolphinInfo)
+        }, HttpManager.service(DolphinCoinService::class.java).getDolphinInfo())
     }
 
     /**
