@@ -75,7 +75,7 @@ class InvoiceAddedVm(private val fragment: InvoiceAddedFragment)
     }
 
     fun applyClick() {
-        AppLink.increasedTicket(fragment.activity_2)
+        AppLink.increasedTicket(fragment.mActivity)
     }
 
     fun confirmClick() {

@@ -173,7 +173,7 @@ class InvoiceNormalVm(private val fragment: InvoiceNormalFragment) : BaseViewMod
         // Set up on the first refresh and reused, so the layout manager is assigned only once.
         if (mRecyclerView == null) {
             mRecyclerView = fragment.contentView?.recyclerView
-            mRecyclerView?.layoutManager = IRecyclerUtils.buildHorizontalLinearLayout(fragment.activity_)
+            mRecyclerView?.layoutManager = IRecyclerUtils.buildHorizontalLinearLayout(fragment.mActivity)
         }
 
         if (mBindingInfo == null) {
@@ -183,7 +183,7 @@ class InvoiceNormalVm(private val fragment: InvoiceNormalFragment) : BaseViewMod
 
         // The adapter is created once; later refreshes only swap its data.
         if (mAdapter == null) {
-            mAdapter = IAdapter(fragment.activity_, list, mBindingInfo)
+            mAdapter = IAdapter(fragment.mActivity, list, mBindingInfo)
             mRecyclerView?.adapter = mAdapter
         }
 
