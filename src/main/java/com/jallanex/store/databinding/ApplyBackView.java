@@ -1,0 +1,38 @@
+package com.jallanex.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the activity_apply_back layout: the after-sale form list and its submit button.
+ */
+public abstract class ApplyBackView extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final top.talrator.ui.CommonTitleBar title;
+
+    @Bindable
+    protected com.jallanex.store.ui.personal.back.ApplyBackVm mViewModel;
+
+    protected ApplyBackView(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , top.talrator.ui.CommonTitleBar title) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.title = title;
+    }
+
+    public abstract void setViewModel(@Nullable com.jallanex.store.ui.personal.back.ApplyBackVm viewModel);
+
+    @Nullable
+    public com.jallanex.store.ui.personal.back.ApplyBackVm getViewModel() {
+        return mViewModel;
+    }
+}

@@ -1,0 +1,38 @@
+package com.jallanex.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the item_apply_refund_goods layout: one goods of a refund.
+ */
+public abstract class ApplyRefundGoodsView extends ViewDataBinding {
+
+    @Bindable
+    protected com.jallanex.store.model.order.Order.Goods mItem;
+    @Bindable
+    protected com.jallanex.store.ui.personal.back.ApplyBackVm mViewModel;
+
+    protected ApplyRefundGoodsView(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.jallanex.store.model.order.Order.Goods item);
+
+    @Nullable
+    public com.jallanex.store.model.order.Order.Goods getItem() {
+        return mItem;
+    }
+
+    public abstract void setViewModel(@Nullable com.jallanex.store.ui.personal.back.ApplyBackVm viewModel);
+
+    @Nullable
+    public com.jallanex.store.ui.personal.back.ApplyBackVm getViewModel() {
+        return mViewModel;
+    }
+}

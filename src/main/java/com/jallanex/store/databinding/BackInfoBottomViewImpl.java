@@ -1,0 +1,259 @@
+package com.jallanex.store.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jallanex.store.R;
+
+import top.talrator.utils.AutoLayoutKt;
+
+/**
+ * Binds the bottom of the after-sale detail to BackInfoVm; the three lists are filled by BackInfoActivity.
+ */
+public class BackInfoBottomViewImpl extends BackInfoBottomView implements com.jallanex.store.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.backLogRecycler, 7);
+        sViewsWithIds.put(R.id.messageRecycler, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
+    @NonNull
+    private final android.widget.LinearLayout mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public BackInfoBottomViewImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private BackInfoBottomViewImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 5
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        mCallback1 = new com.jallanex.store.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jallanex.store.BR.item == variableId) {
+            setItem((com.jallanex.store.model.order.OrderBottomInfo) variable);
+        }
+        else if (com.jallanex.store.BR.viewModel == variableId) {
+            setViewModel((com.jallanex.store.ui.personal.back.BackInfoVm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItem(@Nullable com.jallanex.store.model.order.OrderBottomInfo item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(com.jallanex.store.BR.item);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.jallanex.store.ui.personal.back.BackInfoVm viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(com.jallanex.store.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeField(fieldId, 0x1L);
+            case 1 :
+                return onChangeField(fieldId, 0x2L);
+            case 2 :
+                return onChangeField(fieldId, 0x4L);
+            case 3 :
+                return onChangeField(fieldId, 0x8L);
+            case 4 :
+                return onChangeField(fieldId, 0x10L);
+        }
+        return false;
+    }
+    private boolean onChangeField(int fieldId, long flag) {
+        if (fieldId == com.jallanex.store.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jallanex.store.model.order.OrderBottomInfo item = mItem;
+        com.jallanex.store.ui.personal.back.BackInfoVm viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> obs0 = null;
+        java.lang.String value0 = null;
+        if ((dirtyFlags & 0xc1L) != 0) {
+            if (viewModel != null) {
+                obs0 = viewModel.getMBackReason();
+            }
+            updateRegistration(0, obs0);
+            if (obs0 != null) {
+                value0 = obs0.get();
+            }
+        }
+        androidx.databinding.ObservableField<java.lang.String> obs1 = null;
+        java.lang.String value1 = null;
+        if ((dirtyFlags & 0xc2L) != 0) {
+            if (viewModel != null) {
+                obs1 = viewModel.getMBackRemark();
+            }
+            updateRegistration(1, obs1);
+            if (obs1 != null) {
+                value1 = obs1.get();
+            }
+        }
+        androidx.databinding.ObservableInt obs2 = null;
+        int value2 = 0;
+        if ((dirtyFlags & 0xc4L) != 0) {
+            if (viewModel != null) {
+                obs2 = viewModel.getMEvidenceVisible();
+            }
+            updateRegistration(2, obs2);
+            if (obs2 != null) {
+                value2 = obs2.get();
+            }
+        }
+        androidx.databinding.ObservableInt obs3 = null;
+        int value3 = 0;
+        if ((dirtyFlags & 0xc8L) != 0) {
+            if (viewModel != null) {
+                obs3 = viewModel.getMMessageVisible();
+            }
+            updateRegistration(3, obs3);
+            if (obs3 != null) {
+                value3 = obs3.get();
+            }
+        }
+        androidx.databinding.ObservableInt obs4 = null;
+        int value4 = 0;
+        if ((dirtyFlags & 0xd0L) != 0) {
+            if (viewModel != null) {
+                obs4 = viewModel.getMLogisticsVisible();
+            }
+            updateRegistration(4, obs4);
+            if (obs4 != null) {
+                value4 = obs4.get();
+            }
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            this.mboundView3.setVisibility(value2);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            this.mboundView4.setVisibility(value3);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            this.mboundView5.setVisibility(value4);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            AutoLayoutKt.setOnClick(this.mboundView5, mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.jallanex.store.ui.personal.back.BackInfoVm viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.writeLogistics();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getMBackReason()
+        flag 1 (0x2L): viewModel.getMBackRemark()
+        flag 2 (0x4L): viewModel.getMEvidenceVisible()
+        flag 3 (0x8L): viewModel.getMMessageVisible()
+        flag 4 (0x10L): viewModel.getMLogisticsVisible()
+        flag 5 (0x20L): item
+        flag 6 (0x40L): viewModel
+        flag 7 (0x80L): null
+    flag mapping end*/
+}

@@ -1,0 +1,38 @@
+package com.jallanex.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the item_back_log layout: one step of the after-sale order.
+ */
+public abstract class BackLogItemView extends ViewDataBinding {
+
+    @Bindable
+    protected com.jallanex.store.model.order.BackOrderLog mItem;
+    @Bindable
+    protected com.jallanex.store.ui.personal.back.BackInfoVm mViewModel;
+
+    protected BackLogItemView(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.jallanex.store.model.order.BackOrderLog item);
+
+    @Nullable
+    public com.jallanex.store.model.order.BackOrderLog getItem() {
+        return mItem;
+    }
+
+    public abstract void setViewModel(@Nullable com.jallanex.store.ui.personal.back.BackInfoVm viewModel);
+
+    @Nullable
+    public com.jallanex.store.ui.personal.back.BackInfoVm getViewModel() {
+        return mViewModel;
+    }
+}
