@@ -1,0 +1,16 @@
+package com.jallanex.store.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the fragment_invoice_disable layout. No file names its views or variables, so it holds none.
+ */
+public abstract class InvoiceDisableView extends ViewDataBinding {
+
+    protected InvoiceDisableView(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
