@@ -44,7 +44,7 @@ class PieView : View{
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Nothing is drawn until setData has supplied both values.
         leftPercent?.let {
