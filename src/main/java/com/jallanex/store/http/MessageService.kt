@@ -21,20 +21,20 @@ interface MessageService {
      */
 
     @GET("/apppushauth/queryMsgList")
-    fun msgList(@Query("deviceToken") deviceToken: String): Call<ArrayList<MessageBean>>
+    fun msgList(@Query("deviceToken") deviceToken: String?): Call<ArrayList<MessageBean>>
 
     /**
      * 查询不同消息列表
      */
     @GET("/apppushauth/queryMsgTypeList")
-    fun msgListForType(@Query("deviceToken") deviceToken: String, @Query("pushType") pushType: String,
+    fun msgListForType(@Query("deviceToken") deviceToken: String?, @Query("pushType") pushType: String?,
                        @Query("pageNum") pageNum: Int): Call<MessageModel>
 
     /**
      * 状态为已读
      */
     @GET("/apppushauth/msgRead")
-    fun readMsg(@Query("deviceToken") deviceToken: String, @Query("pushType") pushType: String): Call<CommonResponse>
+    fun readMsg(@Query("deviceToken") deviceToken: String?, @Query("pushType") pushType: String?): Call<CommonResponse>
 
     /**
      * 获取推送全部状态

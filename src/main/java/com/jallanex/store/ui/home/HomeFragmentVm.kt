@@ -286,7 +286,7 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
                     }
                 }
             }
-        }.request(HttpManager.service(HomeService::class.java)?.timeGoodsList(pageNum, s))
+        }.request(HttpManager.service(HomeService::class.java)?.timeGoodsList(pageNum, s ?: return))
     }
 
     private fun httpShowMoney() {

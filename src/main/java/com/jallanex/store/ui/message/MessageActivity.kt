@@ -28,6 +28,7 @@ class MessageActivity: BaseListActivity<MessageView, MessageBean, MessageModel>(
 
     override fun afterCreate() {
         super.afterCreate()
+        deviceToken = deviceToken ?: com.jallanex.store.utils.deviceToken()
         HttpManager.send(object :HttpManager.HttpResult<ArrayList<MessageBean>>{
             override fun success(call: Call<ArrayList<MessageBean>>?, response: Response<ArrayList<MessageBean>>?) {
                 val list = response?.body() ?: return

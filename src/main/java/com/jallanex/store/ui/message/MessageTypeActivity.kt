@@ -76,7 +76,7 @@ class MessageTypeActivity: BaseListActivity<MessageTypeView, MessageBean, Messag
     override fun getListCall(page: Int): Call<MessageModel>? {
         deviceToken = deviceToken ?: com.jallanex.store.utils.deviceToken()
         return HttpManager.service(MessageService::class.java).
-                msgListForType(deviceToken = deviceToken, pushType = pushType, pageIndex = page -1)
+                msgListForType(deviceToken = deviceToken, pushType = pushType, pageNum = page -1)
     }
 
     override fun emptyViewStubProxy(): ViewStubProxy? {

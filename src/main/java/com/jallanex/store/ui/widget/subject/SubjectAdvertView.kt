@@ -44,7 +44,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                     binding.adType1.visibility = View.VISIBLE
                     // The holder drawable is set before loadImage on every slot.
                     binding.adType1.setImageResource(R.drawable.ic_subject_advert_one_holder)
-                    binding.adType1.loadImage(advertData.banners!![0].img)
+                    loadImage(binding.adType1, advertData.banners!![0].img)
                     // The listener captures this banner, so clicks report the item that was bound.
                     binding.adType1.setOnClickListener {
                         viewModel.onAdvertClick(advertData.banners!![0])
@@ -61,7 +61,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                 }else{
                     binding.type2Img1.visibility = View.VISIBLE
                     binding.type2Img1.setImageResource(R.drawable.ic_subject_advert_two_holder)
-                    binding.type2Img1.loadImage(advertData.banners!![0].img)
+                    loadImage(binding.type2Img1, advertData.banners!![0].img)
                     binding.type2Img1.setOnClickListener {
                         viewModel.onAdvertClick(advertData.banners!![0])
                     }
@@ -72,7 +72,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                 }else{
                     binding.type2Img2.visibility = View.VISIBLE
                     binding.type2Img2.setImageResource(R.drawable.ic_subject_advert_two_holder)
-                    binding.type2Img2.loadImage(advertData.banners!![1].img)
+                    loadImage(binding.type2Img2, advertData.banners!![1].img)
                     binding.type2Img2.setOnClickListener {
                         viewModel.onAdvertClick(advertData.banners!![1])
                     }
@@ -85,7 +85,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                 }else{
                     binding.type3Img1.visibility = View.VISIBLE
                     binding.type3Img1.setImageResource(R.drawable.ic_subject_advert_three_holder)
-                    binding.type3Img1.loadImage(advertData.banners!![0].img)
+                    loadImage(binding.type3Img1, advertData.banners!![0].img)
                     binding.type3Img1.setOnClickListener {
                         viewModel.onAdvertClick(advertData.banners!![0])
                     }
@@ -96,7 +96,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                 }else{
                     binding.type3Img2.visibility = View.VISIBLE
                     binding.type3Img2.setImageResource(R.drawable.ic_subject_advert_three_holder)
-                    binding.type3Img2.loadImage(advertData.banners!![1].img)
+                    loadImage(binding.type3Img2, advertData.banners!![1].img)
                     binding.type3Img2.setOnClickListener {
                         viewModel.onAdvertClick(advertData.banners!![1])
                     }
@@ -107,7 +107,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                 }else{
                     binding.type3Img3.visibility = View.VISIBLE
                     binding.type3Img3.setImageResource(R.drawable.ic_subject_advert_three_holder)
-                    binding.type3Img3.loadImage(advertData.banners!![2].img)
+                    loadImage(binding.type3Img3, advertData.banners!![2].img)
                     binding.type3Img3.setOnClickListener {
                         viewModel.onAdvertClick(advertData.banners!![2])
                     }
@@ -119,7 +119,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                 }else{
                     binding.adType4.visibility = View.VISIBLE
                     binding.adType4.setImageResource(R.drawable.ic_subject_advert_four_holder)
-                    binding.adType4.loadImage(advertData.banners!![0].img)
+                    loadImage(binding.adType4, advertData.banners!![0].img)
                     binding.adType4.setOnClickListener {
                         viewModel.onAdvertClick(advertData.banners!![0])
                     }

@@ -1,0 +1,26 @@
+package com.jallanex.store.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of the browsing history screen: the title bar, the goods list and the stub
+ * of the empty view.
+ */
+public abstract class ViewHistoryView extends ViewDataBinding {
+    public final top.talrator.irecyclerview.IRecyclerView list;
+    public final top.talrator.ui.CommonTitleBar title;
+    public final androidx.databinding.ViewStubProxy viewStub;
+
+    protected ViewHistoryView(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , top.talrator.irecyclerview.IRecyclerView list
+        , top.talrator.ui.CommonTitleBar title
+        , androidx.databinding.ViewStubProxy viewStub) {
+        super(bindingComponent, root, localFieldCount);
+        this.list = list;
+        this.title = title;
+        this.viewStub = viewStub;
+    }
+}
