@@ -1,6 +1,5 @@
 package com.jallanex.store.ui.message
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.jallanex.store.R
@@ -14,11 +13,6 @@ import top.talrator.utils.CommonTools
  * messages.
  */
 class MessageVm : BaseViewModel() {
-
-    override fun afterCreate(activity: Activity?) {
-        super.afterCreate(activity)
-        titleBar()?.viewModel?.titleText?.set(CommonTools.getString(mActivity, R.string.shopping_message))
-    }
 
     fun messageTitle(item: MessageBean?): String? {
         val resId = when (item?.pushType) {
