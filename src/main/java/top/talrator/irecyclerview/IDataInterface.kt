@@ -14,14 +14,20 @@ import top.talrator.ibase.R
  */
 abstract class IDataInterface<Bean, Model : IResponseData<Bean>?>(context: Context?, bindingInfo: BindingInfo?) {
     companion object {
-        const val TYPE_REFRESH = 0
-        const val TYPE_LOAD_MORE = 1
+        const val TYPE_REFRESH = 1
+        const val TYPE_LOAD_MORE = 2
     }
 
     val data: ArrayList<Bean>? = ArrayList()
     val adapter: IAdapter<Bean>? = IAdapter(context, data, bindingInfo)
+    // Callers read both pageNo and getPageNo().
+    @get:JvmName("pageNo")
     var pageNo = 1
         private set
+
+    fun getPageNo() = pageNo
+
+    private var loadingPage = 1
     private var weakRecyclerView: WeakReference<IRecyclerView>? = null
     private var call: Call<Model>? = null
 
@@ -68,19 +74,11 @@ abstract class IDataInterface<Bean, Model : IResponseData<Bean>?>(context: Conte
         }
         call?.cancel()
         call = newCall
+        loadingPage = page
         HttpManager.send(object : HttpManager.HttpResult<Model> {
             override fun success(call: Call<Model>, response: Response<Model>) {
                 if (call.isCanceled) return
-                val model = response.body()
-                pageNo = page
-                if (type == TYPE_REFRESH) data?.clear()
-                val list = model?.list
-                if (onDataGet(model) && list != null) data?.addAll(list)
-                adapter?.dataChanged()
-                val recyclerView = getIRecyclerView()
-                val pageSize = recyclerView?.pageSize ?: 20
-                recyclerView?.loadFinish((list?.size ?: 0) >= pageSize, response.code() == 404)
-                afterBindToView(model)
+                onSuccess(response.body())
             }
 
             override fun failed(call: Call<Model>, t: Throwable) {
@@ -88,6 +86,29 @@ abstract class IDataInterface<Bean, Model : IResponseData<Bean>?>(context: Conte
                 getIRecyclerView()?.loadFinish(false, false)
             }
         }, newCall, beforeHttpRequest(type))
+    }
+
+    /**
+     * Takes the answer to the page being loaded (also a stand-in answer such as null for an empty
+     * one): page 1 starts the data afresh, onDataGet may keep the items out, afterBindToView
+     * follows.
+     */
+    fun onSuccess(model: Model?) {
+        pageNo = loadingPage
+        if (pageNo == 1) data?.clear()
+        if (onDataGet(model)) bindDataToView(model) else getIRecyclerView()?.loadFinish(false, false)
+        afterBindToView(model)
+    }
+
+    /**
+     * Adds the items of model to the list and tells the list whether more pages may follow.
+     */
+    fun bindDataToView(model: Model?) {
+        val list = model?.list
+        if (list != null) data?.addAll(list)
+        adapter?.dataChanged()
+        val recyclerView = getIRecyclerView()
+        recyclerView?.loadFinish((list?.size ?: 0) >= recyclerView.pageSize, false)
     }
 
     open fun destroy() {

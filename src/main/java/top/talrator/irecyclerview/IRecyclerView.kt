@@ -72,7 +72,12 @@ class IRecyclerView : RelativeLayout {
     // 指定多少条目数量时显示ITEM底部分割线
     var mShowBottomLineSize: Int=0
         get() = if (0 == field) pageSize else field
-        set
+        @JvmName("mShowBottomLineSize") set
+
+    // Callers write both mShowBottomLineSize = x and setMShowBottomLineSize(x).
+    fun setMShowBottomLineSize(size: Int) {
+        mShowBottomLineSize = size
+    }
 
     // 是否滚动时暂定显示
     private var noLoadWhileScroll: Boolean = false
@@ -115,9 +120,17 @@ class IRecyclerView : RelativeLayout {
 
     private var refreshTimeout = 10000L
 
+    @set:JvmName("pageSize")
     var pageSize = 20
 
-    private var canRefresh = true
+    // Callers write both pageSize = x and setPageSize(x).
+    fun setPageSize(size: Int) {
+        pageSize = size
+    }
+
+    // Callers write both canRefresh = x and setCanRefresh(x).
+    @set:JvmName("canRefresh")
+    var canRefresh = true
 
     constructor(context: Context, set: AttributeSet?) : super(context, set) {
         doInit(context, set)
@@ -641,7 +654,7 @@ class IRecyclerView : RelativeLayout {
             resetHeaderDelayed(1000L)
         }
         swipeLayout?.isRefreshing = false
-        swipeLayout?.isEnabled = true
+        swipeLayout?.isEnabled = canRefresh
 
         mRecyclerView?.visibility = View.VISIBLE
         loadImg?.visibility = View.GONE
@@ -657,7 +670,7 @@ class IRecyclerView : RelativeLayout {
         // Collapses the header 1 s after loading ends.
         this.resetHeaderDelayed(1000L)
         swipeLayout?.isRefreshing = false
-        swipeLayout?.isEnabled = true
+        swipeLayout?.isEnabled = canRefresh
         mRecyclerView?.visibility = View.VISIBLE
         loadImg?.visibility = View.GONE
         setCustomFooter(hasMore)

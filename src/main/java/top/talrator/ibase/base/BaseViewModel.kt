@@ -60,6 +60,10 @@ open class BaseViewModel: TitleBarEvent {
 
     fun getIRecyclerView() = mWeakRecyclerView?.get()
 
+    // Callers read it as iRecyclerView too.
+    val iRecyclerView: IRecyclerView?
+        @JvmName("iRecyclerViewOf") get() = getIRecyclerView()
+
     private var mWeakRecyclerView : WeakReference<IRecyclerView?>? = null
     fun setIRecyclerView(iRecyclerView: IRecyclerView?) {
         mWeakRecyclerView = WeakReference<IRecyclerView?>(iRecyclerView)

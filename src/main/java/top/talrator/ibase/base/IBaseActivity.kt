@@ -26,6 +26,18 @@ abstract class IBaseActivity<Bind : ViewDataBinding> : AppCompatActivity() {
         private set
     var contentView: Bind? = null
         private set
+
+    // Callers also write getContentView() and getViewModel() / getViewModel<T>() in Kotlin; these
+    // take other JVM names than the property getters.
+    @JvmName("contentViewOf")
+    fun getContentView(): Bind? = contentView
+
+    @JvmName("viewModelOf")
+    fun getViewModel(): BaseViewModel? = viewModel
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("viewModelAs")
+    fun <T> getViewModel(): T? = viewModel as T?
     private var afterPermissionRequestList : ArrayList<AfterPermissionRequest>? = null
     private var handler : Handler? = null
 

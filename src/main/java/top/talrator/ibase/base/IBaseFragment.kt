@@ -29,6 +29,18 @@ abstract class IBaseFragment<Bind : ViewDataBinding> : Fragment() {
     val mActivity: Activity?
         get() = activity
 
+    // Callers also write getContentView() and getViewModel() / getViewModel<T>() in Kotlin; these
+    // take other JVM names than the property getters.
+    @JvmName("contentViewOf")
+    fun getContentView(): Bind? = contentView
+
+    @JvmName("viewModelOf")
+    fun getViewModel(): BaseViewModel? = viewModel
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("viewModelAs")
+    fun <T> getViewModel(): T? = viewModel as T?
+
     /**
      * @description 布局 ID
      * @return Int
