@@ -17,7 +17,7 @@ import top.talrator.ibase.base.BaseListItem
  */
 class IAdapter<T> @JvmOverloads constructor(
     private val context: Context?,
-    var mData: ArrayList<T>?,
+    @set:JvmName("mData") var mData: ArrayList<T>?,
     private val bindingInfo: BindingInfo?,
     private var needLoadMore: Boolean = true
 ) : RecyclerView.Adapter<RecyclerViewHolder>() {
@@ -37,6 +37,11 @@ class IAdapter<T> @JvmOverloads constructor(
      * False while the list scrolls, when IRecyclerView is told not to refresh rows then.
      */
     var scrollFinished = true
+
+    // Callers write both mData = x and setMData(x).
+    fun setMData(data: ArrayList<T>?) {
+        mData = data
+    }
 
     fun setRecyclerView(recyclerView: RecyclerView?) {
         this.recyclerView = recyclerView

@@ -17,7 +17,7 @@ import top.talrator.irecyclerview.IRecyclerView
 import top.talrator.ui.CommonTitleBar
 import top.talrator.ui.ProgressDialog
 
-open class BaseViewModel: TitleBarEvent {
+open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
     /**
      * Weak references keep this view model from holding a finished activity or fragment in memory,
      * so every getter may return null.
@@ -32,6 +32,10 @@ open class BaseViewModel: TitleBarEvent {
         set(value) {
             mWeakActivity = WeakReference<Activity?>(value)
         }
+
+    // Callers also write getMActivity() in Kotlin.
+    @JvmName("mActivityOf")
+    fun getMActivity(): Activity? = mActivity
     var mFragment: Fragment?
         get() = mWeakFragment?.get()
         set(value) {
@@ -48,7 +52,7 @@ open class BaseViewModel: TitleBarEvent {
         initTitleBar()
     }
 
-    open fun afterCreate(activity : Activity?) {
+    override fun afterActivityCreate(activity : Activity?) {
         mActivity = activity
         afterCreate()
         initTitleBar()

@@ -27,8 +27,11 @@ abstract class IBaseActivity<Bind : ViewDataBinding> : AppCompatActivity() {
     var contentView: Bind? = null
         private set
 
-    // Callers also write getContentView() and getViewModel() / getViewModel<T>() in Kotlin; these
-    // take other JVM names than the property getters.
+    // Callers also write getActivity(), getContentView() and getViewModel() / getViewModel<T>() in
+    // Kotlin; these take other JVM names than the property getters.
+    @JvmName("activityOf")
+    fun getActivity(): Activity? = activity
+
     @JvmName("contentViewOf")
     fun getContentView(): Bind? = contentView
 
@@ -38,6 +41,7 @@ abstract class IBaseActivity<Bind : ViewDataBinding> : AppCompatActivity() {
     @Suppress("UNCHECKED_CAST")
     @JvmName("viewModelAs")
     fun <T> getViewModel(): T? = viewModel as T?
+
     private var afterPermissionRequestList : ArrayList<AfterPermissionRequest>? = null
     private var handler : Handler? = null
 
