@@ -2,54 +2,44 @@ package com.jallanex.store.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallanex.store.R;
-
 /**
- * Looks up the confirm dialog's views by id. It has no variables; the dialog's owner fills the
- * texts and clicks.
+ * Looks up the confirm dialog's views by id; the root is the dialog itself. ConfirmDialog fills
+ * them and handles their clicks.
  */
 public class BlueConfirmDialogViewImpl extends BlueConfirmDialogView {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.dialogLayout, 1);
-        sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.tvMessage, 3);
-        sViewsWithIds.put(R.id.line, 4);
-        sViewsWithIds.put(R.id.tvCancel, 5);
-        sViewsWithIds.put(R.id.line2, 6);
-        sViewsWithIds.put(R.id.tvConfirm, 7);
+        sViewsWithIds.put(com.jallanex.store.R.id.dialogLayout, 1);
+        sViewsWithIds.put(com.jallanex.store.R.id.title, 2);
+        sViewsWithIds.put(com.jallanex.store.R.id.tvMessage, 3);
+        sViewsWithIds.put(com.jallanex.store.R.id.line, 4);
+        sViewsWithIds.put(com.jallanex.store.R.id.tvCancel, 5);
+        sViewsWithIds.put(com.jallanex.store.R.id.line2, 6);
+        sViewsWithIds.put(com.jallanex.store.R.id.tvConfirm, 7);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public BlueConfirmDialogViewImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BlueConfirmDialogViewImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BlueConfirmDialogViewImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root is the dialog itself, so it fills the dialog field from slot 0.
         super(bindingComponent, root, 0
-            , (RelativeLayout) bindings[0]
-            , (RelativeLayout) bindings[1]
-            , (View) bindings[4]
-            , (View) bindings[6]
-            , (TextView) bindings[2]
-            , (TextView) bindings[5]
-            , (TextView) bindings[7]
-            , (TextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
             );
         this.dialog.setTag(null);
         setRootTag(root);
@@ -75,8 +65,7 @@ public class BlueConfirmDialogViewImpl extends BlueConfirmDialogView {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout has no variables.
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 
