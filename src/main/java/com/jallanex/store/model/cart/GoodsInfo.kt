@@ -17,7 +17,7 @@ class GoodsInfo : SelectionModel() {
      */
     var isCrossBorder: Int? = null
     var specItemList: ArrayList<SpecItem>? = null
-    var goodsStocks: ArrayList<GoodsStock>? = null
+    val goodsStocks: ArrayList<GoodsStock>? = null
 
     class SpecItem {
         var specValueRemark: String? = null

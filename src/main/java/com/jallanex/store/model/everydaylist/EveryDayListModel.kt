@@ -10,7 +10,6 @@ class EveryDayListModel : CommonResponse(), IResponseData<EveryDayListBean> {
     /**
      * Never null: a missing data list gives a new empty list on every read.
      */
-    override val list: ArrayList<EveryDayListBean>
-        get() = data ?: kotlin.run { ArrayList() }
+    override fun getList(): ArrayList<EveryDayListBean> = data ?: kotlin.run { ArrayList() }
     var data: ArrayList<EveryDayListBean>? = null
 }

@@ -7,8 +7,7 @@ import java.util.ArrayList
 import top.talrator.irecyclerview.IResponseData
 
 class EverydayNewAddModel : CommonResponse(), IResponseData<EverydayNewAdd> {
-    override val list: ArrayList<EverydayNewAdd>
-        get() = data?.list ?: kotlin.run { ArrayList() }
+    override fun getList(): ArrayList<EverydayNewAdd> = data?.list ?: kotlin.run { ArrayList() }
     var data: EverydayNewAddPage? = null
         get() = field
 

@@ -7,8 +7,7 @@ import java.util.ArrayList
 import top.talrator.irecyclerview.IResponseData
 
 class HomeGoodsModel : CommonResponse(), IResponseData<HomeGoodsModel.Data.List> {
-    override val list: ArrayList<Data.List>
-        get() = data?.list ?: kotlin.run { ArrayList() }
+    override fun getList(): ArrayList<Data.List> = data?.list ?: kotlin.run { ArrayList() }
     var data: Data? = null
 
     class Data {
