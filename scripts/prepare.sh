@@ -52,7 +52,7 @@ android_resource_apk=$root/$T/resources.ap_
 android_custom_package=com.jallanex.store
 EOF
 
-rm -rf $T/build-src && mkdir -p $T/build-src
+rm -rf $T/build-src && mkdir -p $T/build-src/main $T/build-src/stubs
 cat not-in-build.txt $( [ -f pending.txt ] && echo pending.txt ) | grep -v '^\s*\(#\|$\)' | sort > $T/not-in-build.sorted || true
 { find src/main/java -type f \( -name '*.kt' -o -name '*.java' \); \
   [ -d stubs ] && find stubs -type f \( -name '*.kt' -o -name '*.java' \); true; } | sort \
@@ -61,7 +61,7 @@ cat not-in-build.txt $( [ -f pending.txt ] && echo pending.txt ) | grep -v '^\s*
     mkdir -p "$T/build-src/$(dirname "$rel")"
     ln -s "$root/$f" "$T/build-src/$rel"
   done
-ln -s "$root/$T/generated-sources/r" $T/build-src/r
+cp -r $T/generated-sources/r $T/build-src/r
 
 # 4. the app's mapper, cut down to the bindings in the build, while it is not in the build itself
 mapper=com/jallanex/store/DataBinderMapperImpl.java

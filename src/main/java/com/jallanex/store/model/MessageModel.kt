@@ -8,5 +8,6 @@ import top.talrator.irecyclerview.IResponseData
 class MessageModel(list: ArrayList<MessageBean>? = null) : CommonResponse(), IResponseData<MessageBean> {
     var data: ArrayList<MessageBean>? = list
 
-    override fun getList(): ArrayList<MessageBean> = data ?: ArrayList()
+    override val list: ArrayList<MessageBean>
+        get() = data ?: ArrayList()
 }

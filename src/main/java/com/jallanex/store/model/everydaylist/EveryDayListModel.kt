@@ -10,6 +10,7 @@ class EveryDayListModel : CommonResponse(), IResponseData<EveryDayListBean> {
     /**
      * Never null: a missing data list gives a new empty list on every read.
      */
-    override fun getList(): ArrayList<EveryDayListBean> = data ?: kotlin.run { ArrayList() }
+    override val list: ArrayList<EveryDayListBean>
+        get() = data ?: kotlin.run { ArrayList() }
     var data: ArrayList<EveryDayListBean>? = null
 }

@@ -10,5 +10,6 @@ import top.talrator.irecyclerview.IResponseData
 class PayResultGoodsModel : CommonResponse(), IResponseData<PayResultGoods> {
     var data: ArrayList<PayResultGoods>? = null
 
-    override fun getList(): ArrayList<PayResultGoods> = data ?: ArrayList()
+    override val list: ArrayList<PayResultGoods>
+        get() = data ?: ArrayList()
 }

@@ -12,7 +12,8 @@ import top.talrator.irecyclerview.IResponseData
 class LatencyFan : CommonResponse(), IResponseData<LatencyFan.Data.List> {
     var data: Data? = null
 
-    override fun getList(): ArrayList<Data.List> = data?.list ?: arrayListOf()
+    override val list: ArrayList<Data.List>
+        get() = data?.list ?: arrayListOf()
 
     class Data {
         var total: Int? = null

@@ -10,5 +10,6 @@ import top.talrator.irecyclerview.IResponseData
 class BlueList<T> : CommonResponse(), IResponseData<T> {
     var data: ArrayList<T>? = null
 
-    override fun getList(): ArrayList<T> = data ?: ArrayList()
+    override val list: ArrayList<T>
+        get() = data ?: ArrayList()
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList
 import top.talrator.irecyclerview.IResponseData
 
 class RedPacketActivityRecordUnlock : IResponseData<RedPacketActivityRecordUnlock.Page.List> {
-    override fun getList(): ArrayList<Page.List> {
+    override val list: ArrayList<Page.List> get() {
         // A null page or list gives a fresh empty list each call. Adding to that result leaves
         // page unchanged.
         return page?.list ?: arrayListOf()

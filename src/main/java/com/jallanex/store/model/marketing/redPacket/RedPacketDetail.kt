@@ -15,8 +15,8 @@ class RedPacketDetail : CommonResponse(), IResponseData<RedPacketDetail.Data.Red
     /**
      * 没有助力记录时给一个新的空列表
      */
-    override fun getList(): ArrayList<Data.RedPacketShareVO.Assistances.List> =
-            data?.redPacketShareVO?.assistances?.list ?: arrayListOf()
+    override val list: ArrayList<Data.RedPacketShareVO.Assistances.List>
+        get() = data?.redPacketShareVO?.assistances?.list ?: arrayListOf()
 
     class Data {
         var icon: String? = null
