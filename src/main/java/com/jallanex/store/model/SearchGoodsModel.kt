@@ -8,5 +8,6 @@ import top.talrator.irecyclerview.IResponseData
 class SearchGoodsModel : CommonResponse(), IResponseData<SearchGoodsBean> {
     var data: ArrayList<SearchGoodsBean>? = null
 
-    override fun getList(): ArrayList<SearchGoodsBean> = data ?: ArrayList()
+    override val list: ArrayList<SearchGoodsBean>
+        get() = data ?: ArrayList()
 }
