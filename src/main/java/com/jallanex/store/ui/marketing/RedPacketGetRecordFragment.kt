@@ -72,7 +72,7 @@ class RedPacketGetRecordFragment :BaseListFragment<FragmentRedPacketGetRecordBin
                     }
                 }
                 // The empty layout must contain strollBtn, or this call fails.
-                findViewById<TextView>(R.id.strollBtn).setOnClickListener(onClickListener)
+                findViewById<TextView>(R.id.strollBtn)?.setOnClickListener(onClickListener)
             }
         }
     }

@@ -71,7 +71,7 @@ class RedPacketUseRecordFragment :BaseListFragment<FragmentRedPacketUseRecordBin
                     }
                 }
                 // The empty layout must contain strollBtn, or this call fails.
-                findViewById<TextView>(R.id.strollBtn).setOnClickListener(onClickListener)
+                findViewById<TextView>(R.id.strollBtn)?.setOnClickListener(onClickListener)
             }
         }
     }

@@ -52,7 +52,7 @@ class RedPacketActivityRecordActivityVm : BaseViewModel() {
                 super.failed(call, e)
 
             }
-        }, HttpManager.service(RedPacketService::class.java)?.lockList(5))
+        }, HttpManager.service(RedPacketService::class.java).lockList(5))
     }
 
     // http调用，获取已解锁的红包记录
@@ -70,7 +70,7 @@ class RedPacketActivityRecordActivityVm : BaseViewModel() {
                 super.failed(call, e)
 
             }
-        }, HttpManager.service(RedPacketService::class.java)?.unlockList(5))
+        }, HttpManager.service(RedPacketService::class.java).unlockList(5))
     }
 
     // 解锁中&已解锁的红包数目

@@ -148,7 +148,7 @@ class BindDolphinNoVm(
                     }
                 }
 
-            }, HttpManager.service(DolphinCoinService::class.java).bindDolphinWithCode(mDolphinNumEdit?.text?.toString(), mSmsCode))
+            }, HttpManager.service(DolphinCoinService::class.java).bindDolphinWithCode(mDolphinNumEdit?.text?.toString() ?: "", mSmsCode))
         } else {
             request(object : HttpManager.HttpResult<CommonResponse> {
                 override fun failed(call: Call<CommonResponse>?, t: Throwable?) {
@@ -173,7 +173,7 @@ class BindDolphinNoVm(
                     }
                 }
 
-            }, HttpManager.service(DolphinCoinService::class.java).bindDolphinNum(mDolphinNumEdit?.text?.toString()))
+            }, HttpManager.service(DolphinCoinService::class.java).bindDolphinNum(mDolphinNumEdit?.text?.toString() ?: ""))
         }
     }
 
@@ -204,7 +204,7 @@ class BindDolphinNoVm(
                 }
             }
 
-        }, HttpManager.service(DolphinCoinService::class.java).getDolphinInfoByNumber(mDolphinNumEdit?.text?.toString()))
+        }, HttpManager.service(DolphinCoinService::class.java).getDolphinInfoByNumber(mDolphinNumEdit?.text?.toString() ?: ""))
     }
 
     private fun showBindDolphinDialog(mobile: String?, dolphinIcon: String?, dolphinName: String?, dolphinNumber: String?) {
