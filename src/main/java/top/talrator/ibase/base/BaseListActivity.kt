@@ -44,7 +44,8 @@ abstract class BaseListActivity<Bind : ViewDataBinding, Bean, Model : IResponseD
 
     abstract fun bindingInfo(): BindingInfo?
 
-    abstract fun getListCall(page: Int): Call<Model>?
+    // Subclasses answer Call<Model> or Call<Model?>.
+    abstract fun getListCall(page: Int): Call<out Model?>?
 
     abstract fun recyclerView(): IRecyclerView?
 
@@ -101,7 +102,8 @@ abstract class BaseListActivity<Bind : ViewDataBinding, Bean, Model : IResponseD
             override val footerLayoutId: Int
                 get() = this@BaseListActivity.getFooterLayoutId()
 
-            override fun getListCall(page: Int) = this@BaseListActivity.getListCall(page)
+            @Suppress("UNCHECKED_CAST")
+            override fun getListCall(page: Int) = this@BaseListActivity.getListCall(page) as Call<Model>?
 
             override fun onDataGet(model: Model?) = this@BaseListActivity.onDataGet(model)
 

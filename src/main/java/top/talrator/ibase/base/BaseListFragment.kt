@@ -43,7 +43,8 @@ abstract class BaseListFragment<Bind : ViewDataBinding, Bean, Model : IResponseD
 
     abstract fun bindingInfo(): BindingInfo?
 
-    abstract fun getListCall(page: Int): Call<Model>?
+    // Subclasses answer Call<Model> or Call<Model?>.
+    abstract fun getListCall(page: Int): Call<out Model?>?
 
     abstract fun recyclerView(): IRecyclerView?
 
@@ -101,7 +102,8 @@ abstract class BaseListFragment<Bind : ViewDataBinding, Bean, Model : IResponseD
             override val footerLayoutId: Int
                 get() = this@BaseListFragment.getFooterLayoutId()
 
-            override fun getListCall(page: Int) = this@BaseListFragment.getListCall(page)
+            @Suppress("UNCHECKED_CAST")
+            override fun getListCall(page: Int) = this@BaseListFragment.getListCall(page) as Call<Model>?
 
             override fun onDataGet(model: Model?) = this@BaseListFragment.onDataGet(model)
 
