@@ -137,8 +137,9 @@ object HttpManager {
     /**
      * 请求最终执行方法
      */
-    private fun <T> request(result: HttpResult<T>?, call: Call<T>) {
-        call.enqueue(object : retrofit2.Callback<T> {
+    private fun <T> request(result: HttpResult<T>?, call: Call<out T>) {
+        @Suppress("UNCHECKED_CAST")
+        (call as Call<T>).enqueue(object : retrofit2.Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 try {
                     // The caller's callback runs before the global one. Both share one try block,
@@ -159,7 +160,8 @@ object HttpManager {
         })
     }
 
-    public fun <T> send(result: HttpResult<T>?, call: Call<T>?, hook: BeforeRequestHook? = null): Boolean {
+    // A call may answer T or a subtype (callers pass Call<X> with an HttpResult<X?>).
+    public fun <T> send(result: HttpResult<T>?, call: Call<out T>?, hook: BeforeRequestHook? = null): Boolean {
         if (call == null) {
             return false
         }

@@ -46,7 +46,7 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
      * Each overload calls the next shorter one, so initTitleBar runs up to three times. Repeat
      * calls are harmless because it only reassigns clickEvent.
      */
-    open fun afterCreate(activity : Activity?, bundle: Bundle? = null) {
+    override fun afterActivityCreate(activity : Activity?, bundle: Bundle?) {
         mActivity = activity
         afterCreate(activity)
         initTitleBar()
@@ -151,7 +151,7 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
     @JvmOverloads
     fun <T> request(
             result: HttpManager.HttpResult<T>?,
-            call: Call<T>,
+            call: Call<out T>?,
             integer: Int? = null,
             hook: HttpManager.BeforeRequestHook? = null): Boolean {
 
