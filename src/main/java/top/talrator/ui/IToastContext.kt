@@ -2,6 +2,7 @@ package top.talrator.ui
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Region
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ class IToastContext constructor(base: Context) : ContextWrapper(base) {
     //劫持Application Context
     inner class ApplicationContextWrapper(base: Context) : ContextWrapper(base) {
 
-        override fun getSystemService(name: String): Any {
+        override fun getSystemService(name: String): Any? {
             return if (Context.WINDOW_SERVICE == name) {
                 // Only WINDOW_SERVICE is replaced. Every other service comes straight from the
                 // base context.
@@ -64,5 +65,12 @@ class IToastContext constructor(base: Context) : ContextWrapper(base) {
         override fun removeView(view: View) {
             base.removeView(view)
         }
+
+        // Members the WindowManager of API 35 also requires; they go to the real one.
+        override fun requestAppKeyboardShortcuts(receiver: WindowManager.KeyboardShortcutsReceiver?, deviceId: Int) {
+            base.requestAppKeyboardShortcuts(receiver, deviceId)
+        }
+
+        override fun getCurrentImeTouchRegion(): Region? = base.currentImeTouchRegion
     }
 }
