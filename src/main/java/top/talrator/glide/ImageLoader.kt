@@ -19,6 +19,28 @@ import com.bumptech.glide.request.transition.Transition
  */
 object ImageLoader {
 
+    /**
+     * Tells whether a picture address is on Aliyun OSS, which scales pictures on request, and
+     * whether the network is slow (then half the width is asked for).
+     */
+    interface ImageLoadType {
+        fun isAliYunServer(url: String?): Boolean
+
+        fun isSlowNetWork(): Boolean
+    }
+
+    var type: ImageLoadType? = null
+
+    /**
+     * An OSS address asks the server for a picture maxWidth pixels wide.
+     */
+    private fun sized(url: Any?, maxWidth: Int): Any? {
+        val type = type ?: return url
+        if (url !is String || maxWidth <= 0 || url.contains("x-oss-process") || !type.isAliYunServer(url)) return url
+        val width = if (type.isSlowNetWork()) maxWidth / 2 else maxWidth
+        return url + (if (url.contains("?")) "&" else "?") + "x-oss-process=image/resize,w_" + width
+    }
+
     private fun canLoad(igv: ImageView?): Boolean {
         igv ?: return false
         val activity = igv.context as? Activity ?: return true
@@ -46,15 +68,15 @@ object ImageLoader {
      * Decodes at most maxWidth x maxHeight pixels.
      */
     fun load(igv: ImageView?, url: Any?, maxWidth: Int, maxHeight: Int) =
-        loadWith(igv, url, RequestOptions().override(maxWidth, maxHeight))
+        loadWith(igv, sized(url, maxWidth), RequestOptions().override(maxWidth, maxHeight))
 
     fun load(igv: ImageView?, url: Any?, maxWidth: Int, maxHeight: Int, err: Int) =
-        loadWith(igv, url, RequestOptions().override(maxWidth, maxHeight).error(err))
+        loadWith(igv, sized(url, maxWidth), RequestOptions().override(maxWidth, maxHeight).error(err))
 
     fun loadCircle(igv: ImageView?, url: Any?) = loadWith(igv, url, RequestOptions.circleCropTransform())
 
     fun loadCircle(igv: ImageView?, url: Any?, maxWidth: Int, maxHeight: Int) =
-        loadWith(igv, url, RequestOptions.circleCropTransform().override(maxWidth, maxHeight))
+        loadWith(igv, sized(url, maxWidth), RequestOptions.circleCropTransform().override(maxWidth, maxHeight))
 
     /**
      * Rounds the corners picked by type with radius pixels: 1 the top ones, 2 the bottom ones,
@@ -76,7 +98,7 @@ object ImageLoader {
         loadWith(igv, url, corners(radius, type))
 
     fun loadWidthCorner(igv: ImageView?, url: Any?, maxWidth: Int, maxHeight: Int, radius: Int, type: Int) =
-        loadWith(igv, url, corners(radius, type).override(maxWidth, maxHeight))
+        loadWith(igv, sized(url, maxWidth), corners(radius, type).override(maxWidth, maxHeight))
 
     /**
      * Stops any load into igv and frees its image, for views being recycled.

@@ -41,7 +41,9 @@ object HttpManager {
     private val intercept = CommonInterceptor()
     private var retrofit: Retrofit? = null
 
-    private var baseUrl: String = "";
+    // Callers also assign HttpManager.baseUrl directly; setBaseUrl checks the URL and rebuilds.
+    @set:JvmName("assignBaseUrl")
+    var baseUrl: String = "";
 
     private var showLog: Boolean = false
     private var sslSocketFactory: SSLSocketFactory? = null
