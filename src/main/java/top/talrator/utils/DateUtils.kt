@@ -16,23 +16,24 @@ object DateUtils {
     private fun format(pattern: String) = SimpleDateFormat(pattern, Locale.getDefault())
 
     /**
-     * Formats a time stamp in seconds given as text; null when the text is not a whole number.
+     * Formats a time stamp in seconds given as text; "" when the text is not a whole number
+     * (callers show the result as it is).
      */
-    fun timesTampToDate(timesTamp: Any?, pattern: String): String? {
+    fun timesTampToDate(timesTamp: Any?, pattern: String): String {
         val text = timesTamp?.toString()?.trim()
-        if (!RegularUtils.isInt(text)) return null
+        if (!RegularUtils.isInt(text)) return ""
         return format(pattern).format(Date(text!!.toLong() * 1000))
     }
 
     /**
-     * Formats a time in milliseconds; null for a null time.
+     * Formats a time in milliseconds; "" for a null time.
      */
-    fun convertTimeToString(timeMs: Long?, pattern: String = "yyyy-MM-dd HH:mm:ss"): String? {
-        timeMs ?: return null
+    fun convertTimeToString(timeMs: Long?, pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
+        timeMs ?: return ""
         return format(pattern).format(Date(timeMs))
     }
 
-    fun longToString(timeMs: Long?, pattern: String): String? = convertTimeToString(timeMs, pattern)
+    fun longToString(timeMs: Long?, pattern: String): String = convertTimeToString(timeMs, pattern)
 
     fun stringToDate(text: String?, pattern: String): Date? {
         if (StringUtils.isEmpty(text)) return null
