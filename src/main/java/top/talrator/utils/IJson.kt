@@ -41,6 +41,11 @@ object IJson {
     }
 
     /**
+     * The same for a class, whose type callers then need not name again.
+     */
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? = fromJson<T>(json, clazz as Type)
+
+    /**
      * Returns null for an empty json or null type, and when parsing throws, so a failure looks the
      * same as no data.
      */
