@@ -25,7 +25,7 @@ interface EveryDayListService {
      */
     @GET("/goods/getGoodsInfo")
     fun getEveryDayListList(
-            @Query(value = "typeId") typeId: String,
+            @Query(value = "typeId") typeId: String?,
             @Query(value = "size") size: Int
     ): Call<EveryDayListModel>
 

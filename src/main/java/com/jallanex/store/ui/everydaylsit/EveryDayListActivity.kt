@@ -23,7 +23,7 @@ class EveryDayListActivity : BaseDynamicStateTabActivity<EveryDayListBinding>() 
         initViewPager(list)
     }
 
-    override fun fragment(index: String): Fragment? {
+    override fun fragment(index: String): Fragment {
         val fragment = EveryDayListFragment()
         val bundle = Bundle()
         bundle.putString("everyDay_List_Type", index)

@@ -43,7 +43,7 @@ class MessageVm : BaseViewModel() {
      * The unread mark shows while the type has unread messages.
      */
     fun countVisible(item: MessageBean?): Int {
-        return if ((item?.unReadNum ?: 0) > 0) View.VISIBLE else View.GONE
+        return if ((item?.count ?: 0) > 0) View.VISIBLE else View.GONE
     }
 
     fun viewDetail(item: MessageBean?) {

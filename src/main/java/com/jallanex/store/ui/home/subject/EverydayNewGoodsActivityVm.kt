@@ -34,7 +34,7 @@ class EverydayNewGoodsActivityVm : BaseViewModel() {
     fun getCoin(item: EverydayNewAdd) = mActivity?.getString(R.string.x_coin, item.selfRebateNum)
 
     fun getRebeatTypeText(item: EverydayNewAdd): String?{
-        return if (item.isRebeatMakeType)
+        return if (item.isRebeatMakeType())
             mActivity?.getString(R.string.income_coin)
         else
             mActivity?.getString(R.string.back_coin)
