@@ -83,7 +83,6 @@ public class ItemEverydayNewGoodsBindingImpl extends ItemEverydayNewGoodsBinding
         return variableSet;
     }
 
-    @Override
     public void setItem(com.jallanex.store.model.home.EverydayNewAdd Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -93,7 +92,6 @@ public class ItemEverydayNewGoodsBindingImpl extends ItemEverydayNewGoodsBinding
         super.requestRebind();
     }
 
-    @Override
     public void setViewModel(com.jallanex.store.ui.home.subject.EverydayNewGoodsActivityVm ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -35,7 +35,7 @@ class FollowedGoodsActivity : BaseListActivity<FollowedGoodsView, SearchGoodsBea
         // A regionId of -1 means not yet resolved. The stored user area is read once and then
         // reused for later pages.
         if (regionId < 0) {
-            val info = IJson.fromJson(CommonData.get("userArea", "userIdJson"), AreaInfo::class.java)
+            val info = IJson.fromJson<AreaInfo>(CommonData.get("userArea", "userIdJson"), AreaInfo::class.java)
             // Falls back to area 1 when there is no stored area or it has no id.
             regionId = info?.toAreaBean()?.areaId?: 1
         }

@@ -40,7 +40,7 @@ class ViewHistoryActivity : BaseListActivity<ViewHistoryView,
 
     override fun getListCall(page: Int): Call<SearchGoodsModel>? {
         if (regionId < 0) {
-            val info = IJson.fromJson(CommonData.get("userArea", "userIdJson"), AreaInfo::class.java)
+            val info = IJson.fromJson<AreaInfo>(CommonData.get("userArea", "userIdJson"), AreaInfo::class.java)
             val bean = info?.toAreaBean()
 
             // Falls back to area 1 when the stored JSON is missing or unparsable, or yields no
