@@ -9,5 +9,5 @@ data class SubjectModel (
     /**
      * A null floors list yields a fresh empty list, so callers never get null.
      */
-    override fun getList(): ArrayList<SubjectDetail> = floors ?: ArrayList()
+    override val list: ArrayList<SubjectDetail> get() = floors ?: ArrayList()
 }

@@ -9,7 +9,7 @@ import top.talrator.irecyclerview.IResponseData
 class RedPacketRecordModel : CommonResponse(), IResponseData<RedPacketRecord> {
     var page: Page? = null
 
-    override fun getList(): ArrayList<RedPacketRecord>? {
+    override val list: ArrayList<RedPacketRecord> get() {
         // Never returns null: a missing page or list gives a new empty list.
         return page?.list ?: ArrayList()
     }

@@ -9,7 +9,7 @@ import top.talrator.irecyclerview.IResponseData
  * rows.
  */
 class RedPacketActivityRecordLock : IResponseData<RedPacketActivityRecordLock.Page.List> {
-    override fun getList(): ArrayList<Page.List> {
+    override val list: ArrayList<Page.List> get() {
         // Never returns null. A new empty list is built on each call and is not stored back on
         // page.
         return page?.list ?: arrayListOf()
