@@ -1,45 +1,45 @@
 package com.jallanex.store.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.jallanex.store.model.coin.DolphinRankModel;
-import com.jallanex.store.ui.personal.coin.CoinBalanceVm;
+import top.talrator.utils.AutoLayoutKt;
 
 /**
- * Shows a DolphinRank's dividend and OBS as CoinBalanceVm formats them.
+ * Binds one row of the OBS dividend ranking: the OBS held and the dividend, as CoinBalanceVm formats them.
  */
 public class CoinRankItemViewImpl extends CoinRankItemView {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
-    // views
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final TextView mboundView1;
+    private final android.widget.TextView mboundView1;
     @NonNull
-    private final TextView mboundView2;
+    private final android.widget.TextView mboundView2;
+    private long mDirtyFlags = -1L;
 
     public CoinRankItemViewImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CoinRankItemViewImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,7 +48,7 @@ public class CoinRankItemViewImpl extends CoinRankItemView {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -61,35 +61,33 @@ public class CoinRankItemViewImpl extends CoinRankItemView {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (3 == variableId) {
-            setItem((DolphinRankModel.PageBean.DolphinRank) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.jallanex.store.BR.item == variableId) {
+            setItem((com.jallanex.store.model.coin.DolphinRankModel.PageBean.DolphinRank) variable);
+            return true;
         }
-        else if (2 == variableId) {
-            setViewModel((CoinBalanceVm) variable);
+        else if (com.jallanex.store.BR.viewModel == variableId) {
+            setViewModel((com.jallanex.store.ui.personal.coin.CoinBalanceVm) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
-    public void setItem(@Nullable DolphinRankModel.PageBean.DolphinRank Item) {
-        this.mItem = Item;
+    public void setItem(@Nullable com.jallanex.store.model.coin.DolphinRankModel.PageBean.DolphinRank item) {
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.jallanex.store.BR.item);
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable CoinBalanceVm ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.jallanex.store.ui.personal.coin.CoinBalanceVm viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.jallanex.store.BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,34 +98,20 @@ public class CoinRankItemViewImpl extends CoinRankItemView {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DolphinRankModel.PageBean.DolphinRank item = mItem;
-        CoinBalanceVm viewModel = mViewModel;
-        java.lang.String viewModelRankDividend = null;
-        java.lang.String viewModelRankObs = null;
-
-        if ((dirtyFlags & 0x7L) != 0) {
-                // The view model's formatters take a non-null rank, so both stay null until the
-                // item and the view model are set.
-                if (viewModel != null && item != null) {
-                    // read viewModel.getRankDividend(item)
-                    viewModelRankDividend = viewModel.getRankDividend(item);
-                    // read viewModel.getRankObs(item)
-                    viewModelRankObs = viewModel.getRankObs(item);
-                }
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelRankDividend);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelRankObs);
+        com.jallanex.store.model.coin.DolphinRankModel.PageBean.DolphinRank item = mItem;
+        com.jallanex.store.ui.personal.coin.CoinBalanceVm viewModel = mViewModel;
+        java.lang.CharSequence p0 = null;
+        if ((dirtyFlags & 0x7L) != 0 && item != null && viewModel != null) p0 = viewModel.getRankObs(item);
+        java.lang.CharSequence p1 = null;
+        if ((dirtyFlags & 0x7L) != 0 && item != null && viewModel != null) p1 = viewModel.getRankDividend(item);
+        if ((dirtyFlags & 0x4L) != 0) {
         }
+        if ((dirtyFlags & 0x7L) != 0) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, p0);
+        if ((dirtyFlags & 0x7L) != 0) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, p1);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }
