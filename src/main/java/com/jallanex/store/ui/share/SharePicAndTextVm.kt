@@ -84,7 +84,7 @@ class SharePicAndTextVm(click : SharePicAndTextClick? = null) : SharePicAndTextC
         addPermissionRequestListener(object : BaseViewModel.AfterPermissionRequest{
             override fun onRequestPermissionsResult(
                 requestCode: Int,
-                permissions: Array<String>,
+                permissions: Array<out String>,
                 grantResults: IntArray
             ) {
                 checkPermissionAgain()
@@ -110,7 +110,7 @@ class SharePicAndTextVm(click : SharePicAndTextClick? = null) : SharePicAndTextC
         }
         // The file name is a timestamp plus ".jpg", placed in DCIM/<app name>/. The directory is
         // created first because the write does not create parents.
-        val fileName = DateUtils.getTimesTamp() + ".jpg"
+        val fileName = DateUtils.getTimesTamp().toString() + ".jpg"
         imagePath += fileName
         // The bitmap is captured on the calling thread before the task starts, and only the file
         // write runs in the background.
