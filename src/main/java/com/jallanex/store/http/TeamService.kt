@@ -84,7 +84,7 @@ interface TeamService {
     fun getTutorTopInfo():Call<TutorModel>
 
     @GET("/customers/fans/loadTutorUserList")
-    fun getTutorList(@Query("queryTab")queryTab:Int,@Query("searchText")searchText: String,
+    fun getTutorList(@Query("queryTab")queryTab:Int,@Query("searchText")searchText: String?,
                      @Query("pageNum")pageNum: Int,@Query("pageSize")pageSize: Int):Call<TutorListModel>
 
 
