@@ -47,7 +47,7 @@ class SignContractVm : BaseViewModel() {
         // Always returns true. The URL is loaded here only on Lollipop and later.
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView?.loadUrl(request?.url?.toString())
+                request?.url?.toString()?.let { webView?.loadUrl(it) }
             }
             return true
         }
@@ -128,7 +128,7 @@ class SignContractVm : BaseViewModel() {
         super.afterCreate(activity)
         webView = (activity as? SignContractActivity)?.contentView?.webView
         initWeView()
-        webView?.loadUrl(activity?.intent?.getStringExtra("url"))
+        activity?.intent?.getStringExtra("url")?.let { webView?.loadUrl(it) }
     }
 
     private fun initWeView() {
