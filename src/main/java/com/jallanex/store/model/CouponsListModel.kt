@@ -11,5 +11,6 @@ class CouponsListModel : CommonResponse(), IResponseData<CouponsItem> {
     /**
      * data 为空时给一个新的空列表
      */
-    override fun getList(): ArrayList<CouponsItem> = data ?: ArrayList()
+    override val list: ArrayList<CouponsItem>
+        get() = data ?: ArrayList()
 }

@@ -30,7 +30,7 @@ class AddressListArray : ArrayList<AddressItem>(), IResponseData<AddressItem> {
      * Returns a new empty list when this one is empty, so empty results never share this instance;
      * otherwise returns this list itself.
      */
-    override fun getList(): ArrayList<AddressItem> {
+    override val list: ArrayList<AddressItem> get() {
         return if (isEmpty()) {
             arrayListOf()
         } else {

@@ -5,7 +5,7 @@ import java.util.ArrayList
 import top.talrator.irecyclerview.IResponseData
 
 class RedPacketCenter : IResponseData<RedPacketCenter.Page.List> {
-    override fun getList(): ArrayList<Page.List> {
+    override val list: ArrayList<Page.List> get() {
         // A missing page or list yields a new empty list that is not kept. Callers never receive
         // null.
         return page?.list  ?: arrayListOf()
@@ -27,7 +27,7 @@ class RedPacketCenter : IResponseData<RedPacketCenter.Page.List> {
         class List {
             /**
              * This is the only non-null Boolean in the row and it defaults to false. It is
-             * separate from getList() returning no rows.
+             * separate from list having no rows.
              */
             var empty: Boolean = false
             var totalAmount: String? = null
