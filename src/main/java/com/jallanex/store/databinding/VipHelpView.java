@@ -12,20 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.jallanex.store.ui.store.VipHelpActivityVm;
 
 /**
- * Binding base for the vip help layout: the help card with its close button and the
- * VipHelpActivityVm.
+ * Binding base for the activity_vip_help layout: the VIP explanation card under its close button.
  */
 public abstract class VipHelpView extends ViewDataBinding {
-
     @NonNull
     public final LinearLayout layout;
 
     @Bindable
     protected VipHelpActivityVm mViewModel;
 
-    protected VipHelpView(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , LinearLayout layout
-        ) {
+    protected VipHelpView(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout layout) {
         super(bindingComponent, root, localFieldCount);
         this.layout = layout;
     }
