@@ -5,12 +5,15 @@ import androidx.fragment.app.Fragment
 import com.jallanex.store.R
 import com.jallanex.store.databinding.OrderListView
 import com.jallanex.store.ui.base.BaseTabActivity
+import top.talrator.ibase.base.BaseViewModel
 
 /**
  * My orders, one OrderListFragment per state. "order_status" (a String: "0" to "3", or none for
  * all) picks the first tab shown; "display_type" (1 buyer, 2 shop; default 1) goes to every tab.
  */
 class MyOrderListActivity : BaseTabActivity<OrderListView>() {
+
+    override fun viewModel(): BaseViewModel = BaseViewModel()
 
     /**
      * Order status of each tab, in the order of R.array.co_order_tabs; "100" is all orders.
