@@ -176,6 +176,10 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
         return send
     }
 
+    // Callers also write object : HttpManager.HttpResult<T> { ... }.request(call).
+    fun <T> HttpManager.HttpResult<T>.request(call: Call<out T>?, integer: Int? = null) =
+        this@BaseViewModel.request(this, call, integer)
+
     @JvmOverloads
     fun startActivity(clazz: Class<*>, bundle: Bundle? = null, finishAfter: Boolean = false, integer: Int? = null) {
         if(mActivity == null) return
