@@ -177,6 +177,7 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
     }
 
     // Callers also write object : HttpManager.HttpResult<T> { ... }.request(call).
+    @JvmName("requestWith")
     fun <T> HttpManager.HttpResult<T>.request(call: Call<out T>?, integer: Int? = null) =
         this@BaseViewModel.request(this, call, integer)
 
