@@ -36,6 +36,7 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
     // Callers also write getMActivity() in Kotlin.
     @JvmName("mActivityOf")
     fun getMActivity(): Activity? = mActivity
+
     var mFragment: Fragment?
         get() = mWeakFragment?.get()
         set(value) {
