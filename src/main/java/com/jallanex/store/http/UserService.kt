@@ -42,21 +42,21 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("/customer/registry/checkphone")
-    fun checkPhoneNumber(@Field("phone") phone: String): Call<CommonResponse>
+    fun checkPhoneNumber(@Field("phone") phone: String?): Call<CommonResponse>
 
     /**
      * 获取注册时的验证码
      */
     @FormUrlEncoded
     @POST("/customer/registry/send/smsverifycode")
-    fun verifyCodeForCreateAccount(@Field("phone") phone: String, @Field("time") time: Long?, @Field("sign") sign: String): Call<CommonResponse>
+    fun verifyCodeForCreateAccount(@Field("phone") phone: String?, @Field("time") time: Long?, @Field("sign") sign: String): Call<CommonResponse>
 
     /**
      * 注册时验证手机验证码
      */
     @FormUrlEncoded
     @POST("/customer/registry/validate/smsverifycode")
-    fun checkVerifyCode(@Field("phone") phone: String, @Field("smsVerifyCode") code: String): Call<CommonResponse>
+    fun checkVerifyCode(@Field("phone") phone: String?, @Field("smsVerifyCode") code: String?): Call<CommonResponse>
 
     /**
      * 注册
@@ -79,14 +79,14 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("/customer/login")
-    fun login(@Field("user") user: String, @Field("password") password: String): Call<LoginInfo>
+    fun login(@Field("user") user: String, @Field("password") password: String?): Call<LoginInfo>
 
     /**
      * 找回密码时未登录情况的修改密码
      */
     @FormUrlEncoded
     @POST("/customer/refundpwd/setpassword/")
-    fun resetPassword(@Field("phone") phone: String, @Field("password") password: String): Call<CommonResponse>
+    fun resetPassword(@Field("phone") phone: String, @Field("password") password: String?): Call<CommonResponse>
 
     /**
      * 查询用户信息
@@ -99,14 +99,14 @@ interface UserService {
      */
     @FormUrlEncoded
     @PUT("/customers/nickname")
-    fun updateNickName(@Field("nickname") nickName: String): Call<Any>
+    fun updateNickName(@Field("nickname") nickName: String?): Call<Any>
 
     /**
      * 修改头像
      */
     @FormUrlEncoded
     @POST("/customers/avatarUrl")
-    fun updateHeadUrl(@Field("avatarUrl") avatarUrl: String): Call<CommonResponse>
+    fun updateHeadUrl(@Field("avatarUrl") avatarUrl: String?): Call<CommonResponse>
 
     /**
      * 修改性别
@@ -128,25 +128,25 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("/customers/security/password/validate/smsverifycode")
-    fun checkUpdatePwSms(@Field("smsVerifyCode")code: String, @Field("phone")phone: String): Call<CommonResponse>
+    fun checkUpdatePwSms(@Field("smsVerifyCode")code: String?, @Field("phone")phone: String?): Call<CommonResponse>
 
     /**
      * Sets the password while logged in. The trailing slash in the path is sent as written.
      */
     @FormUrlEncoded
     @POST("/customers/security/password/setpassword/")
-    fun updatePw(@Field("phone")phone: String, @Field("password")password: String): Call<CommonResponse>
+    fun updatePw(@Field("phone")phone: String, @Field("password")password: String?): Call<CommonResponse>
 
     /**
      * Uses the same code-then-phone order as checkUpdatePwSms.
      */
     @FormUrlEncoded
     @POST("/customers/security/phone/validate/smsverifycode")
-    fun checkUpdatePhoneSms(@Field("smsVerifyCode")code: String, @Field("phone")phone: String): Call<CommonResponse>
+    fun checkUpdatePhoneSms(@Field("smsVerifyCode")code: String?, @Field("phone")phone: String?): Call<CommonResponse>
 
     @FormUrlEncoded
     @POST("/customer/refundpwd/checkphone")
-    fun findPwVerifyCode(@Field("phone") phone: String, @Field("uuid") uuid: String, @Field("captcha") captcha: String, @Field("time") time: Long?, @Field("sign") sign: String): Call<UserInfo>
+    fun findPwVerifyCode(@Field("phone") phone: String?, @Field("uuid") uuid: String, @Field("captcha") captcha: String?, @Field("time") time: Long?, @Field("sign") sign: String): Call<UserInfo>
 
     /**
      * Sends only time and sign, with no phone. A null time drops that field, but sign is still
@@ -161,7 +161,7 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("/customers/security/phone/send/new/smsverifycode")
-    fun bindNewPhoneCode(@Field("phone") phone: String, @Field("time") time: Long?, @Field("sign") sign: String): Call<CommonResponse>
+    fun bindNewPhoneCode(@Field("phone") phone: String?, @Field("time") time: Long?, @Field("sign") sign: String): Call<CommonResponse>
 
     @POST("/customers/security/password/send/smsverifycode")
     fun updatePwSms(): Call<CommonResponse>
@@ -171,14 +171,14 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("/customer/send/smsverifycode")
-    fun loginVerifyCode(@Field("phone")phone: String, @Field("time") time: Long?, @Field("sign") sign: String): Call<CommonResponse>
+    fun loginVerifyCode(@Field("phone")phone: String?, @Field("time") time: Long?, @Field("sign") sign: String): Call<CommonResponse>
 
     /**
      * 登录 验证码登录
      */
     @FormUrlEncoded
     @POST("/customer/codeLogin")
-    fun loginWithVerifyCode(@Field("phone")phone: String, @Field("smsVerifyCode")smsVerifyCode: String): Call<LoginInfo>
+    fun loginWithVerifyCode(@Field("phone")phone: String?, @Field("smsVerifyCode")smsVerifyCode: String?): Call<LoginInfo>
 
     /**
      * 找回密码时获取手机验证码
@@ -216,7 +216,7 @@ interface UserService {
      * 绑定邀请码
      */
     @PUT("/customer/registry/bindInviteCode")
-    fun bindInviteCode(@Query("inviteCode")inviteCode: String, @Header("Authorization")token: String): Call<CommonResponse>
+    fun bindInviteCode(@Query("inviteCode")inviteCode: String?, @Header("Authorization")token: String): Call<CommonResponse>
 
     /**
      * 获取用户销售数据
@@ -234,7 +234,7 @@ interface UserService {
      * 上报访客日志
      */
     @GET("/logs/visitorLog")
-    fun visitorLog(@Query("customerId")id: String): Call<CommonResponse>
+    fun visitorLog(@Query("customerId")id: String?): Call<CommonResponse>
 
     /**
      * Resets the pay password with the SMS code. The Kotlin name passWord is sent as the field
@@ -242,7 +242,7 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("/balance/forgot/pay/password")
-    fun updatePayPass(@Field("verifyCode")verifyCode: String, @Field("password")passWord: String): Call<CommonResponse>
+    fun updatePayPass(@Field("verifyCode")verifyCode: String, @Field("password")passWord: String?): Call<CommonResponse>
 
     /**
      * 找回支付密码时获取短信验证码
@@ -274,31 +274,31 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("/authlogin/authLogin")
-    fun authLogin(@Field("uid")uid: String): Call<LoginInfo>
+    fun authLogin(@Field("uid")uid: String?): Call<LoginInfo>
 
     /**
-     * All eight fields are non-null and always sent, so every caller must supply each value.
+     * All eight fields go in the form; Retrofit leaves out a field whose value is null.
      */
     @FormUrlEncoded
     @POST("/customer/registry/authregistry")
-    fun bindAfterCreate(@Field("uid") uid: String,
-            @Field("phone") phone: String,
-            @Field("password") password: String,
-            @Field("accessToken") accessToken: String,
-            @Field("type") type: String,
-            @Field("smsVerifyCode") smsVerifyCode: String,
-            @Field("nickname") nickname: String,
-            @Field("image") image: String): Call<CommonResponse>
+    fun bindAfterCreate(@Field("uid") uid: String?,
+            @Field("phone") phone: String?,
+            @Field("password") password: String?,
+            @Field("accessToken") accessToken: String?,
+            @Field("type") type: String?,
+            @Field("smsVerifyCode") smsVerifyCode: String?,
+            @Field("nickname") nickname: String?,
+            @Field("image") image: String?): Call<CommonResponse>
 
     /**
      * The account goes in the "username" field, not "phone". Returns LoginInfo.
      */
     @FormUrlEncoded
     @POST("/authlogin/bindAccount")
-    fun bindPhone(@Field("uid") uid: String,
-            @Field("username") username: String,
-            @Field("password") password: String,
-            @Field("accessToken") accessToken: String,
+    fun bindPhone(@Field("uid") uid: String?,
+            @Field("username") username: String?,
+            @Field("password") password: String?,
+            @Field("accessToken") accessToken: String?,
             @Field("type") type: String): Call<LoginInfo>
 
     /**
@@ -306,7 +306,7 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("/authlogin/checkAuthLogin")
-    fun isWeChatBindPhone(@Field("uid")uid: String): Call<Boolean>
+    fun isWeChatBindPhone(@Field("uid")uid: String?): Call<Boolean>
 
     /**
      * The parameter id is sent as the "ids" query.
@@ -324,5 +324,5 @@ interface UserService {
      * The result is wrapped in BlueData, so the UserInfo sits one level down.
      */
     @GET("/customers/inviter")
-    fun inviteInfo(@Query("code")code: String): Call<BlueData<UserInfo>>
+    fun inviteInfo(@Query("code")code: String?): Call<BlueData<UserInfo>>
 }

@@ -452,7 +452,7 @@ object AppLink {
         activity?.run {
             // Any login need for the member page is left to gotoWebActivity's HtmlLink.isNeedLogin
             // check.
-            gotoWebActivity(this,HtmlLink.getMemberBenefits())
+            gotoWebActivity(this,HtmlLink.memberBenefits)
         }
     }
 

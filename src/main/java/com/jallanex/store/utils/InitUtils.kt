@@ -80,7 +80,7 @@ fun initHttp(){
         CommonData.remove("SERVER_ADDRESS")
         SERVER_ADDRESS = "https://app.store.example"
     }
-    HttpManager.baseUrl = SERVER_ADDRESS
+    HttpManager.setBaseUrl(SERVER_ADDRESS)
 
     // Both paging parameters go on every request with the same page size of 20.
     HttpManager.addCommonParameter("rowNo", "20")
@@ -182,6 +182,8 @@ fun initThirdSdk(){
     StatService.start(IApplication.app)
 
     StatService.setLogSenderDelayed(10)
-    StatService.autoTrace(IApplication.app)
+    // mtj-sdk 4.0.7.6 has no autoTrace; setOn registers its automatic activity tracking (flags 0:
+    // no exception log).
+    StatService.setOn(IApplication.app, 0)
     StatService.setDebugOn(BuildConfig.isDebug)
 }

@@ -142,7 +142,7 @@ fun updateNickName(model: BaseViewModel?, nickName: String?, callback: ThreadUti
 /**
  * 获取用户信息，并用第三方用户信息补全昵称和头像
  */
-fun fetchUserInfo(callback: ThreadUtils.ICallBack<UserInfo>? = null, element: ThirdUserInfo? = null, state: Int = 10){
+fun fetchUserInfo(callback: ThreadUtils.ICallBack<in UserInfo>? = null, element: ThirdUserInfo? = null, state: Int = 10){
     ILog.e("===request===", "fetchUserInfo...")
     CommonData.get("loginToken")?:return
     // Without third-party info, the nickname and header already stored locally are reused, so a

@@ -8,4 +8,4 @@ import top.talrator.utils.MD5
  * Nested MD5: the inner hash covers the first salt, code and timestamp; the outer hash covers that
  * result plus the second salt.
  */
-fun password(verifyCode: String, timestamp: Long) = MD5.encrypt32byte(MD5.encrypt32byte(JniUtils.getInstance().saltForVerifyCode() + verifyCode + timestamp) + JniUtils.getInstance().saltTwoForVerifyCode())
+fun password(verifyCode: String?, timestamp: Long) = MD5.encrypt32byte(MD5.encrypt32byte(JniUtils.getInstance().saltForVerifyCode() + verifyCode + timestamp) + JniUtils.getInstance().saltTwoForVerifyCode())

@@ -3,13 +3,11 @@ package com.jallanex.store.model.marketing
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.jallanex.store.model.CommonResponse
-
 /**
  * 支付后的结果：isPaySuccess 为订单是否已确认支付，redPacketShareVo 为分享解锁红包的信息。
  * 由支付页带到支付结果页。
  */
-class PayResultTopInfoModel() : CommonResponse(), Parcelable {
+class PayResultTopInfoModel() : Parcelable {
     var isPaySuccess: Boolean = false
     var data: Data? = null
 

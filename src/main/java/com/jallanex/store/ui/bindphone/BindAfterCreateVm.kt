@@ -93,7 +93,7 @@ class BindAfterCreateVm(private val thirdUserInfo: ThirdUserInfo,
                 }
                 send.set(CommonTools.getString(mActivity, R.string.wait)?.format(waitTime))
                 waitTime--
-                handler?.postDelayed(updateSendStatus, 1000L)
+                handler?.postDelayed(updateSendStatus!!, 1000L)
             }
         }
         updateSendStatus = runnable

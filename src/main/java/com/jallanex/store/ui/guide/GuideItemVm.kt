@@ -1,7 +1,7 @@
 package com.jallanex.store.ui.guide
 
 import android.app.Activity
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 
 import com.jallanex.store.R
 

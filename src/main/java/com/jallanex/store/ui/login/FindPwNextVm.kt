@@ -45,7 +45,7 @@ class FindPwNextVm(private val phone: String, private val uuid: String, click: F
         // Start the countdown only if the request was actually issued.
         if (requestVerifyCode()) {
             handler = handler ?: Handler()
-            handler?.post(updateSendRunnable())
+            handler?.post(updateSendRunnable()!!)
         }
     }
 
@@ -173,7 +173,7 @@ class FindPwNextVm(private val phone: String, private val uuid: String, click: F
         // seconds.
         send.set(getString(mActivity, R.string.send))
         handler = handler ?: Handler()
-        handler?.post(updateSendRunnable())
+        handler?.post(updateSendRunnable()!!)
     }
 
     // Counts the resend button down once per second until it can be used again
@@ -199,7 +199,7 @@ class FindPwNextVm(private val phone: String, private val uuid: String, click: F
                     send.set(getString(mActivity, R.string.wait)?.let { String.format(it, waitTime) })
                     --waitTime
 
-                    handler?.postDelayed(updateSendStatus, 1000)
+                    handler?.postDelayed(updateSendStatus!!, 1000)
                 }
             }
         }

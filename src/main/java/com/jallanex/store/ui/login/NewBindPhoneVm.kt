@@ -71,7 +71,7 @@ class NewBindPhoneVm(private val thirdUserInfo: ThirdUserInfo, click: NewBindPho
 
     private fun newUser(verifyCode: String?, phone: String?) {
 
-        val loginType = thirdUserInfo.loginType()
+        val loginType = loginType(thirdUserInfo)
         val deviceId = UUID.randomUUID().toString()
         request(object : HttpManager.HttpResult<CommonResponse> {
             override fun success(call: Call<CommonResponse>, response: Response<CommonResponse>?) {
@@ -150,7 +150,7 @@ class NewBindPhoneVm(private val thirdUserInfo: ThirdUserInfo, click: NewBindPho
                     time = String.format(sendAgain!!, waitTime)
                 send.set(time)
                 --waitTime
-                handler?.postDelayed(updateSendStatus, 1000)
+                handler?.postDelayed(updateSendStatus!!, 1000)
             }
         }
         this.updateSendStatus = updateSendStatus

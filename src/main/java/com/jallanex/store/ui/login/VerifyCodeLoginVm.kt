@@ -116,7 +116,7 @@ class VerifyCodeLoginVm: BaseViewModel() {
                 if (waitTime > 0) {
                     verifyCodeText.set(verifyCodeWaitFormat?.format(waitTime))
                     waitTime--
-                    handler?.postDelayed(updateLeftTimeRunnable, 1000)
+                    handler?.postDelayed(updateLeftTimeRunnable!!, 1000)
                 } else {
                     verifyCodeText.set(verifyCodeLabel)
                     updateGetVerifyCode()
@@ -136,7 +136,7 @@ class VerifyCodeLoginVm: BaseViewModel() {
         // The handler and runnable are created once and reused for later countdowns.
         handler = handler ?: Handler()
         updateLeftTimeRunnable = updateLeftTimeRunnable ?: updateLeftTimeRunnable()
-        handler?.post(updateLeftTimeRunnable)
+        handler?.post(updateLeftTimeRunnable!!)
         verifyCodeTextColor.set(R.color.color_666666)
         verifyCodeBgColor.set(R.drawable.bg_verify_code_disabled)
     }

@@ -23,7 +23,7 @@ import top.talrator.utils.ToastUtil
 
 class MainActivity : IBaseActivity<MainView>() {
 
-    companion object
+    companion object {}
 
     override fun layoutId(): Int {
         // Runs before the layout is inflated, on every creation of this activity.
@@ -36,7 +36,7 @@ class MainActivity : IBaseActivity<MainView>() {
         return MainActivityVm()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // Stores the current fragment's class name, or null if there is none, so it can be
         // restored.
         outState?.putString("lastFragment", (viewModel as? MainActivityVm)?.lastFragment?.javaClass?.name)

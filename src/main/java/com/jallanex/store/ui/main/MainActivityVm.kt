@@ -101,10 +101,10 @@ class MainActivityVm : ViewStubViewModel() {
             saveIfHavePermission = true
             // This runs after the permission dialog whatever the grant results. Storage access is
             // checked again, and a failure toast is shown if it is still denied.
-            addPermissionRequestListener(object : BaseViewModel.AfterPermissionRequest() {
+            addPermissionRequestListener(object : BaseViewModel.AfterPermissionRequest {
                 override fun onRequestPermissionsResult(
                     requestCode: Int,
-                    permissions: Array<String>,
+                    permissions: Array<out String>,
                     grantResults: IntArray
                 ) {
                     checkPermissionAgain()
@@ -200,7 +200,7 @@ class MainActivityVm : ViewStubViewModel() {
         super.onResume()
         httpCheckVersion()
         checkDefaultArea()
-        AdsCache.cacheAds(mActivity)
+        mActivity?.let { AdsCache.cacheAds(it) }
         if (!User.isLogin()) return
         resetStoreInfo()
         httpRefreshCount()
@@ -307,11 +307,11 @@ class MainActivityVm : ViewStubViewModel() {
         }
         clearSelect()
         lastSelectTab?.set(true)
-        LoginHook.setAfterLogin(object : AfterLogin() {
+        LoginHook.afterLogin = object : AfterLogin() {
             override fun onSuccess() {
                 result.afterLogin()
             }
-        })
+        }
         User.goLogin(mActivity)
     }
 

@@ -239,7 +239,7 @@ class CreateAccountVm(click: CreateAccountClick? = null) : CreateAccountClickEve
                 val string = CommonTools.getString(mActivity, R.string.wait)
                 send.set(string?.let { String.format(it, waitTime) })
                 --waitTime
-                handler?.postDelayed(updateSendStatus, 1000)
+                handler?.postDelayed(updateSendStatus!!, 1000)
             }
 
         }
@@ -249,7 +249,7 @@ class CreateAccountVm(click: CreateAccountClick? = null) : CreateAccountClickEve
     private var waitTime = 60
     private fun afterCodeRequest(){
         handler = handler ?: Handler()
-        handler?.post(updateSendRunnable())
+        handler?.post(updateSendRunnable()!!)
     }
 
     private fun onVerifyCodeSend(body:CommonResponse?){

@@ -57,7 +57,7 @@ class PushSettingsVm(click: PushSettingsClick? = null): PushSettingsClickEvent(c
         super.afterCreate(activity)
         setTextColor()
         initView()
-        initPush(object: ThreadUtils.ICallBack<String> {
+        initPush(object: ThreadUtils.ICallBack<String?> {
             override fun onResult(t: String?) {
                 if (t == null) {
                     reportException(RuntimeException("error while get deviceToken..."))
@@ -73,7 +73,7 @@ class PushSettingsVm(click: PushSettingsClick? = null): PushSettingsClickEvent(c
      * A missing stored setting, or any value other than 1, shows the switch off.
      */
     private fun initView() {
-        val pushSettings = PushSettings.getPushSettings()
+        val pushSettings = PushSettings.pushSettings
         isPush.set(pushSettings?.isPush == 1)
         isPromotion.set(pushSettings?.isDiscount == 1)
         isLogistics.set(pushSettings?.isLogistics == 1)
@@ -162,7 +162,7 @@ class PushSettingsVm(click: PushSettingsClick? = null): PushSettingsClickEvent(c
     private fun updatePush(pushSettingsModel: PushSettingsModel) {
         if (deviceToken == null) {
             showDialog(mActivity, R.string.dialog_device_token)
-            initPush(object: ThreadUtils.ICallBack<String> {
+            initPush(object: ThreadUtils.ICallBack<String?> {
                 override fun onResult(t: String?) {
                     cancelDialog()
                     if (t == null) {

@@ -33,7 +33,7 @@ class SplashActivity: IBaseActivity<SplashView>() {
             return
         }
         ILog.e("===SplashActivity===", "finish...")
-        handlerIntent()
+        handlerIntent(this)
         overridePendingTransition(R.anim.splash_in, R.anim.splash_out)
         super.finish()
     }

@@ -110,7 +110,7 @@ class SplashVm: BaseViewModel() {
                 else {
                     skip.set(skipText?.let { String.format(skipText!!, maxWaitTimes - waitTimes) })
                     waitTimes ++
-                    handler?.postDelayed(updateSkipRunnable , 1000L)
+                    handler?.postDelayed(updateSkipRunnable!! , 1000L)
                 }
             }
         }

@@ -97,7 +97,7 @@ class WeChatShare {
                 if (sharePic){
 
                     val shareBit = bitmap ?: shareInfo.bitmap ?: return
-                    val file = FileUtils.getUnExistsCacheFile(DateUtils.getTimesTamp() + ".jpg")
+                    val file = FileUtils.getUnExistsCacheFile(DateUtils.getTimesTamp().toString() + ".jpg")
                     val savedBit = CommonTools.changeColor(shareBit)
                     FileUtils.savBitmapToJpg(savedBit, file.absolutePath)
                     sharePic(file.absolutePath, shareBit, shareToChat)

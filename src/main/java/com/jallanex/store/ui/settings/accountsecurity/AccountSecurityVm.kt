@@ -88,7 +88,7 @@ class AccountSecurityVm @JvmOverloads constructor(click:AccountSecurityClick ?= 
         super.viewEthWalletAddress()
         if (TextUtils.isEmpty(User.getUserInfo()?.dolphinNo)) {
             // Request code 10333 must match the check in onActivityResult.
-            startActivity(BindDolphinNoActivity::class.java, Bundle(), result = 10333)
+            startActivity(BindDolphinNoActivity::class.java, Bundle(), integer = 10333)
         } else {
             val bundle = Bundle()
             bundle.putInt("for_which", 14)

@@ -102,7 +102,7 @@ class BindWeChatVm : BaseViewModel() {
             if (waitTime > 0) {
                 verifyCodeText.set(verifyCodeWaitFormat?.format(waitTime))
                 waitTime--
-                handler?.postDelayed(updateLeftTimeRunnable, 1000)
+                handler?.postDelayed(updateLeftTimeRunnable!!, 1000)
             } else {
                 verifyCodeText.set(verifyCodeDefault)
                 updateGetVerifyCode()
@@ -115,7 +115,7 @@ class BindWeChatVm : BaseViewModel() {
         // The handler and runnable are created once and reused on later sends.
         handler = handler ?: Handler()
         updateLeftTimeRunnable = updateLeftTimeRunnable ?: updateLeftTimeRunnable()
-        handler?.post(updateLeftTimeRunnable)
+        handler?.post(updateLeftTimeRunnable!!)
         verifyCodeTextColor.set(R.color.color_666666)
         verifyCodeBgColor.set(R.drawable.bg_verify_code_disabled)
     }

@@ -45,7 +45,7 @@ class UserInfoVm(click: UserInfoClick? = null) : UserInfoClickEvent(click) {
             override fun onResult(info: UserInfo?) {
                 // The callback's info is unused; fields are read from the shared User.userInfo. A
                 // missing user leaves the header empty and shows the unset text elsewhere.
-                val unset: String = CommonTools.getString(mActivity, R.string.settings_unset)
+                val unset: String? = CommonTools.getString(mActivity, R.string.settings_unset)
                 val userInfo = User.userInfo
                 headerUrl.set(userInfo?.image ?: "")
                 nickName.set(userInfo?.nickname ?: unset)
@@ -57,7 +57,7 @@ class UserInfoVm(click: UserInfoClick? = null) : UserInfoClickEvent(click) {
     /**
      * Maps "1" to man and "2" to woman; null or any other code shows as secret.
      */
-    private fun gender(s: String?): String {
+    private fun gender(s: String?): String? {
         s?.let {
             when (it) {
                 "1" -> {
