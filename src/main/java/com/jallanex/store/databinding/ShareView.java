@@ -36,4 +36,8 @@ public abstract class ShareView extends ViewDataBinding {
    * Subclasses must store the model and schedule a rebind so the views pick it up.
    */
   public abstract void setViewModel(ShareVm viewModel);
+
+  public ShareVm getViewModel() {
+    return mViewModel;
+  }
 }

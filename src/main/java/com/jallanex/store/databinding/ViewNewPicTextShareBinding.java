@@ -67,4 +67,9 @@ public abstract class ViewNewPicTextShareBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SharePicAndTextVm viewModel);
 
+    @Nullable
+    public SharePicAndTextVm getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -46,7 +46,7 @@ class InviteFanActivityVm : BaseViewModel() {
 
     override fun afterCreate() {
         super.afterCreate()
-        shareDialog = InviteFanShareDialog(mActivity)
+        shareDialog = mActivity?.let { InviteFanShareDialog(it) }
         shareDialog?.setShareClickListener(onShareClickListener())
         // Stays null when the host is not InviteFanActivity, and then no digit image is shown.
         numberImageView = (mActivity as? InviteFanActivity)?.contentView?.ivNumber
@@ -86,7 +86,7 @@ class InviteFanActivityVm : BaseViewModel() {
 
     fun getCreateTime(item: InvitedFansInfo.Data.List): String {
 
-        return DateUtils.convertTimeToString(item.createTime?.toLong(), "yyyy-MM-dd")
+        return DateUtils.convertTimeToString(item.createTime?.toLong(), "yyyy-MM-dd") ?: ""
     }
 
     private fun httpLoadInviteInfo() {

@@ -29,7 +29,7 @@ class InviteHistoryFragmentVm: BaseViewModel(){
 
     fun getBecomeVipTime(item: History): String {
         // A null becomeVipTime is interpolated as the text "null" before conversion.
-        return DateUtils.timesTampToDate("${item.becomeVipTime}", "yyyy-MM-dd")
+        return DateUtils.timesTampToDate("${item.becomeVipTime}", "yyyy-MM-dd") ?: ""
     }
 
     fun setTitleField(num: Int) {

@@ -16,7 +16,7 @@ import top.talrator.irecyclerview.IRecyclerView
 
 class InvitingFragment : BaseListFragment<FragmentInvitingHistoryBinding, Inviting, InvitingModel>() {
 
-    companion object
+    companion object {}
 
     override fun viewModel(): BaseViewModel {
 

@@ -26,6 +26,6 @@ class InvitingFragmentVm : BaseViewModel() {
     fun getBuyDate(item: Inviting): String {
 
         // createTime is passed as text and formatted as a year-month-day date.
-        return DateUtils.timesTampToDate(item.createTime.toString(), "yyyy-MM-dd")
+        return DateUtils.timesTampToDate(item.createTime.toString(), "yyyy-MM-dd") ?: ""
     }
 }

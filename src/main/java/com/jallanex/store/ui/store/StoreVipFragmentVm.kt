@@ -170,7 +170,7 @@ class StoreVipFragmentVm(private val fragment: StoreVipFragment) : BaseViewModel
         if (mAdapter == null) {
             mAdapter = IAdapter(fragment.context, list, mBindingInfo)
             //添加头部
-            mAdapter?.addHeaderView(mHeaderView)
+            mHeaderView?.let { mAdapter?.addHeaderView(it) }
 
             mRecyclerView?.adapter = mAdapter
 

@@ -25,7 +25,7 @@ class MyInviteMemberFragment : BaseListFragment<FragmentMemberMyInviteBinding, I
             .setAfterCreateCallBack(BindingInfoItemCreate())
             .setViewRecycledCallBack(BindingInfoViewRecycled())
 
-    override fun getListCall(pageNo: Int): Call<InviteMemberListModel> = HttpManager.service(TeamService::class.java).getMyInviteMember(pageNo = pageNo)
+    override fun getListCall(pageNo: Int): Call<InviteMemberListModel> = HttpManager.service(TeamService::class.java).getMyInviteMember(pageNum = pageNo)
 
     override fun recyclerView(): IRecyclerView? {
         contentView?.list?.setPageSize(20)

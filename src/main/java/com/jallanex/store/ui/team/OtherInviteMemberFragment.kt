@@ -25,7 +25,7 @@ class OtherInviteMemberFragment : BaseListFragment<FragmentMemberOtherInviteBind
             .setAfterCreateCallBack(BindingInfoItemCreate())
             .setViewRecycledCallBack(BindingInfoViewRecycled())
 
-    override fun getListCall(pageNo: Int): Call<InviteMemberListModel> = HttpManager.service(TeamService::class.java).getOtherInviteMember(pageNo = pageNo)
+    override fun getListCall(pageNo: Int): Call<InviteMemberListModel> = HttpManager.service(TeamService::class.java).getOtherInviteMember(pageNum = pageNo)
 
     override fun recyclerView(): IRecyclerView? {
         contentView?.list?.setPageSize(20)

@@ -167,7 +167,7 @@ class TeamManageActivityVm : BaseViewModel() {
                     updateTabManageInfo(it)
                 }
             }
-        }, lastCall)
+        }, lastCall ?: return)
     }
 
     private fun updateTabManageInfo(info: TeamManageRangeInfo) {

@@ -53,7 +53,7 @@ abstract class BaseWebViewVm : BaseViewModel() {
         }
         val url = url()
         if (RegularUtils.isCommonUrl(url)) {
-            webView?.loadUrl(url)
+            webView?.loadUrl(url!!)
             return
         }
 

@@ -26,7 +26,7 @@ class InviteRecordVipFragmentVm(private val fragment: InviteRecordVipFragment) :
 
     fun getBecomeVipTime(item: History): String {
         // Only the date part of the timestamp is shown, for example "2020-01-31".
-        return DateUtils.timesTampToDate(item.becomeVipTime.toString(), "yyyy-MM-dd")
+        return DateUtils.timesTampToDate(item.becomeVipTime.toString(), "yyyy-MM-dd") ?: ""
     }
 
 

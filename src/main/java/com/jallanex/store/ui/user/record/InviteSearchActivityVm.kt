@@ -91,7 +91,7 @@ class InviteSearchActivityVm : BaseViewModel() {
     private fun doSearch(content: String?) {
         if (mActivity != null && mActivity is InviteSearchActivity) {
             // This dialog is dismissed in afterBindToView once results arrive.
-            showDialog(resId = R.string.search_ing)
+            showDialog(msg = R.string.search_ing)
             (mActivity as InviteSearchActivity).mSearchContent = content?: ""
             (mActivity as InviteSearchActivity).refresh()
         }
