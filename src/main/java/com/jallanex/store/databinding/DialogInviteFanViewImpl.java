@@ -24,9 +24,9 @@ public class DialogInviteFanViewImpl extends DialogInviteFanView {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutWx, 1);
-        sViewsWithIds.put(R.id.layoutFriends, 2);
-        sViewsWithIds.put(R.id.layoutImage, 3);
+        sViewsWithIds.put(R.id.layout_wx, 1);
+        sViewsWithIds.put(R.id.layout_friends, 2);
+        sViewsWithIds.put(R.id.layout_image, 3);
     }
     // views
     @NonNull
