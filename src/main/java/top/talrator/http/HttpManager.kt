@@ -41,7 +41,9 @@ object HttpManager {
     private val intercept = CommonInterceptor()
     private var retrofit: Retrofit? = null
 
-    private var baseUrl: String = "";
+    // Callers also assign HttpManager.baseUrl directly; setBaseUrl checks the URL and rebuilds.
+    @set:JvmName("assignBaseUrl")
+    var baseUrl: String = "";
 
     private var showLog: Boolean = false
     private var sslSocketFactory: SSLSocketFactory? = null
@@ -137,8 +139,9 @@ object HttpManager {
     /**
      * 请求最终执行方法
      */
-    private fun <T> request(result: HttpResult<T>?, call: Call<T>) {
-        call.enqueue(object : retrofit2.Callback<T> {
+    private fun <T> request(result: HttpResult<T>?, call: Call<out T>) {
+        @Suppress("UNCHECKED_CAST")
+        (call as Call<T>).enqueue(object : retrofit2.Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 try {
                     // The caller's callback runs before the global one. Both share one try block,
@@ -159,7 +162,8 @@ object HttpManager {
         })
     }
 
-    public fun <T> send(result: HttpResult<T>?, call: Call<T>?, hook: BeforeRequestHook? = null): Boolean {
+    // A call may answer T or a subtype (callers pass Call<X> with an HttpResult<X?>).
+    public fun <T> send(result: HttpResult<T>?, call: Call<out T>?, hook: BeforeRequestHook? = null): Boolean {
         if (call == null) {
             return false
         }

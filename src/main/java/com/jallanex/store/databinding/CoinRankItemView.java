@@ -2,40 +2,37 @@ package com.jallanex.store.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallanex.store.model.coin.DolphinRankModel;
-import com.jallanex.store.ui.personal.coin.CoinBalanceVm;
-
 /**
- * Binding base for one row of the dividend ranking: the DolphinRank item and the CoinBalanceVm
- * that formats it.
+ * Binding base of the item_coin_rank layout.
  */
 public abstract class CoinRankItemView extends ViewDataBinding {
 
     @Bindable
-    protected DolphinRankModel.PageBean.DolphinRank mItem;
+    protected com.jallanex.store.model.coin.DolphinRankModel.PageBean.DolphinRank mItem;
     @Bindable
-    protected CoinBalanceVm mViewModel;
+    protected com.jallanex.store.ui.personal.coin.CoinBalanceVm mViewModel;
 
     protected CoinRankItemView(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setItem(@Nullable DolphinRankModel.PageBean.DolphinRank item);
-
-    public abstract void setViewModel(@Nullable CoinBalanceVm viewModel);
+    public abstract void setItem(@Nullable com.jallanex.store.model.coin.DolphinRankModel.PageBean.DolphinRank item);
 
     @Nullable
-    public DolphinRankModel.PageBean.DolphinRank getItem() {
+    public com.jallanex.store.model.coin.DolphinRankModel.PageBean.DolphinRank getItem() {
         return mItem;
     }
 
+    public abstract void setViewModel(@Nullable com.jallanex.store.ui.personal.coin.CoinBalanceVm viewModel);
+
     @Nullable
-    public CoinBalanceVm getViewModel() {
+    public com.jallanex.store.ui.personal.coin.CoinBalanceVm getViewModel() {
         return mViewModel;
     }
 }

@@ -36,6 +36,7 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
     // Callers also write getMActivity() in Kotlin.
     @JvmName("mActivityOf")
     fun getMActivity(): Activity? = mActivity
+
     var mFragment: Fragment?
         get() = mWeakFragment?.get()
         set(value) {
@@ -46,7 +47,7 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
      * Each overload calls the next shorter one, so initTitleBar runs up to three times. Repeat
      * calls are harmless because it only reassigns clickEvent.
      */
-    open fun afterCreate(activity : Activity?, bundle: Bundle? = null) {
+    override fun afterActivityCreate(activity : Activity?, bundle: Bundle?) {
         mActivity = activity
         afterCreate(activity)
         initTitleBar()
@@ -151,7 +152,7 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
     @JvmOverloads
     fun <T> request(
             result: HttpManager.HttpResult<T>?,
-            call: Call<T>,
+            call: Call<out T>?,
             integer: Int? = null,
             hook: HttpManager.BeforeRequestHook? = null): Boolean {
 
@@ -175,6 +176,11 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
         if(!send) cancelDialog()
         return send
     }
+
+    // Callers also write object : HttpManager.HttpResult<T> { ... }.request(call).
+    @JvmName("requestWith")
+    fun <T> HttpManager.HttpResult<T>.request(call: Call<out T>?, integer: Int? = null) =
+        this@BaseViewModel.request(this, call, integer)
 
     @JvmOverloads
     fun startActivity(clazz: Class<*>, bundle: Bundle? = null, finishAfter: Boolean = false, integer: Int? = null) {
