@@ -480,7 +480,7 @@ class CartFragmentVm(val fragment: CartFragment): BaseViewModel() {
         // The payable figure is total minus discountTotal. For example, 100.0 and 15.5 give 84.5
         // before DoubleFormat formats it.
         if (selectedList.isNullOrEmpty().not()) {
-            val bottomInfo = helper?.bottomInfo
+            val bottomInfo = helper?.getBottomInfo()
             val discountTotal = bottomInfo?.discountTotal ?: 0.0
             val total = bottomInfo?.total ?: 0.0
             submitField.set(fragment.getString(R.string.cart_submit) + "(" + selectedNumber + ")")

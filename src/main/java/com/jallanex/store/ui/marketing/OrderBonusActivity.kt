@@ -99,7 +99,7 @@ class OrderBonusActivity : BaseListActivity<ActivityOrderBonusBinding, OrderSubj
                 onClickListener = View.OnClickListener {
                     goStroll()
                 }
-                view.findViewById<TextView>(R.id.strollBtn).setOnClickListener(onClickListener)
+                view.findViewById<TextView>(R.id.strollBtn)?.setOnClickListener(onClickListener)
             }
         }
     }

@@ -51,7 +51,7 @@ class CouponsFragment : BaseListFragment<CouponsFragmentView, CouponsItem, Coupo
             .add(2, viewModel)
     }
 
-    override fun getListCall(page: Int): Call<CouponsListModel?>? {
+    override fun getListCall(page: Int): Call<CouponsListModel>? {
         // The service counts from one, so tab 0 requests type 1 and tab 2 requests type 3.
         return HttpManager.service(CouponsService::class.java).myCoupons(type +1)
     }

@@ -419,7 +419,7 @@ class OrderActivityVm : BaseViewModel() {
             // The price comes from the last stock entry, or 1.0 when that price is null. It is
             // multiplied by rushDiscount for every marketing entry whose productId matches.
             // Example: 100.0 × 0.8 gives 80.0.
-            var price = info.goodsStocks[info.goodsStocks.size - 1].price ?: 1.0
+            var price = info.goodsStocks!![info.goodsStocks!!.size - 1].price ?: 1.0
             val discountList = mData.context?.orderMarketingList ?: ArrayList()
             for (orderMarketing in discountList) {
                 if (orderMarketing.marketing?.marketingRush?.productId == info.id) {

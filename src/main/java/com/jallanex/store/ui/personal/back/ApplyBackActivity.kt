@@ -119,8 +119,8 @@ class ApplyBackActivity : IBaseActivity<ApplyBackView>() {
         // The photo list starts with this one entry rather than empty.
         val list = arrayListOf("*&()_!!")
         val iAdapter = IAdapter<String>(getActivity(), list, mBindingInfo)
-        (getViewModel() as ApplyBackVm).setPhotoAdapter(iAdapter)
-        (getViewModel() as ApplyBackVm).setRecyclerView(view.recyclerView)
+        (getViewModel() as ApplyBackVm).photoAdapter = iAdapter
+        (getViewModel() as ApplyBackVm).recyclerView = view.recyclerView
         val flexLayoutManager = FlexboxLayoutManager(getActivity())
         flexLayoutManager.run {
             flexDirection = FlexDirection.ROW
@@ -136,7 +136,7 @@ class ApplyBackActivity : IBaseActivity<ApplyBackView>() {
     override fun layoutId(): Int = R.layout.activity_apply_back
 
     private fun doHttpResult(response: Response<OrderWrap>?) {
-        (getViewModel() as ApplyBackVm).setOrderInfo(response?.body()?.order)
+        (getViewModel() as ApplyBackVm).orderInfo = response?.body()?.order
         (getViewModel() as ApplyBackVm).updateData()
         val goodsList = response?.body()?.order?.orderGoodsList
         // The list is always top entry, then goods, then bottom entry, so the top and bottom rows
@@ -149,7 +149,7 @@ class ApplyBackActivity : IBaseActivity<ApplyBackView>() {
         list.add(OrderBottomInfo())
         // Each result builds a new adapter that replaces the one on the list.
         val iAdapter = IAdapter<OrderInfoType>(this, list, bindingInfo)
-        (getViewModel() as ApplyBackVm).setOriginAdapter(iAdapter)
+        (getViewModel() as ApplyBackVm).originAdapter = iAdapter
         getContentView()?.recyclerView?.adapter = iAdapter
     }
 

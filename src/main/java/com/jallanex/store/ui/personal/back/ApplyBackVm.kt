@@ -530,7 +530,7 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
                 mActivity?.setResult(Activity.RESULT_OK)
                 mActivity?.finish()
             }
-        }, call, R.string.applying)
+        }, call!!, R.string.applying)
     }
 
     private fun applySalesReturn() {
@@ -597,7 +597,7 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
                 mActivity?.setResult(Activity.RESULT_OK)
                 mActivity?.finish()
             }
-        }, call, R.string.applying)
+        }, call!!, R.string.applying)
     }
 
     private fun getHttpImagesUrl(): String {

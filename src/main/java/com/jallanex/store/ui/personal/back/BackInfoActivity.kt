@@ -81,8 +81,8 @@ class BackInfoActivity : IBaseActivity<BackInfoView>() {
                 })
 
         call = HttpManager.service(OrderService::class.java).getBackInfo(isBack!!, backOrderId!!)
-        HttpManager.send(object : HttpManager.HttpResult<BackOrder?> {
-            override fun success(call: Call<BackOrder?>, response: Response<BackOrder?>?) {
+        HttpManager.send(object : HttpManager.HttpResult<BackOrder> {
+            override fun success(call: Call<BackOrder>, response: Response<BackOrder>?) {
                 // The response can arrive after the screen has started closing; the views are not
                 // touched then.
                 if (activity == null || activity!!.isFinishing) {
@@ -111,7 +111,7 @@ class BackInfoActivity : IBaseActivity<BackInfoView>() {
                 }
             }
 
-            override fun failed(call: Call<BackOrder?>, exception: Throwable?) {
+            override fun failed(call: Call<BackOrder>, exception: Throwable?) {
                 super.failed(call, exception)
             }
         }, call)

@@ -57,12 +57,12 @@ class WriteLogisticsVm : BaseViewModel() {
             wlno = this@WriteLogisticsVm.expressOrderId.get()
         }
 
-        request(object : HttpManager.HttpResult<CommonResponse?> {
-            override fun failed(call: Call<CommonResponse?>, exception: Throwable?) {
+        request(object : HttpManager.HttpResult<CommonResponse> {
+            override fun failed(call: Call<CommonResponse>, exception: Throwable?) {
                 super.failed(call, exception)
             }
 
-            override fun success(call: Call<CommonResponse?>, response: Response<CommonResponse?>?) {
+            override fun success(call: Call<CommonResponse>, response: Response<CommonResponse>?) {
                 // RESULT_OK tells the opening screen that the shipment info was saved; mActivity
                 // may be null, in which case nothing happens.
                 mActivity?.setResult(Activity.RESULT_OK)

@@ -110,10 +110,10 @@ class OrderListFragment : BaseListFragment<OrderView, Order, OrderListModel>() {
             return when (orderStatus) {
                 "0", "1", "2", "3" -> {
                     HttpManager.service(OrderService::class.java)
-                        .getStoreOrdersWithStatus(orderStatus.toInt(), i, searchContent = mSearchContent)
+                        .getStoreOrdersWithStatus(orderStatus.toInt(), i, searchText = mSearchContent ?: "")
                 }
                 else -> {
-                    HttpManager.service(OrderService::class.java).getShopAllSearchOrder(i, searchContent = mSearchContent)
+                    HttpManager.service(OrderService::class.java).getShopAllSearchOrder(i, searchText = mSearchContent ?: "")
                 }
             }
         }
