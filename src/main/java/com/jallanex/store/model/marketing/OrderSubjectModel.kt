@@ -4,14 +4,14 @@ import com.jallanex.store.model.CommonResponse
 import top.talrator.irecyclerview.IResponseData
 
 /**
- * Response whose rows are read through getList for the recycler list.
+ * Response whose rows are read through list for the recycler list.
  */
 class OrderSubjectModel : CommonResponse(), IResponseData<OrderSubjectGoods> {
 
     var data: DataList? = null
 
     //<editor-fold desc="IResponseData">
-    override fun getList(): ArrayList<OrderSubjectGoods>? {
+    override val list: ArrayList<OrderSubjectGoods> get() {
         // Never returns null: a missing data or dataList gives a new empty list, so additions to
         // it are not kept.
         return data?.dataList ?: ArrayList()
