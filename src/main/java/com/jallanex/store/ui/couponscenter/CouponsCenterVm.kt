@@ -117,8 +117,8 @@ class CouponsCenterVm (click: CouponsCenterClick? = null) : CouponsCenterClickEv
                 return CommonTools.getString(mActivity, R.string.time_out_day)?.format(usefulTimeDay)
             } else {
                 // 固化时间优惠券
-                var startTime = DateUtils.timesTampToDate(startTime, "yy/MM/dd")
-                var endTime = DateUtils.timesTampToDate(endTime, "yy/MM/dd")
+                var startTime: String? = DateUtils.timesTampToDate(startTime, "yy/MM/dd").ifEmpty { null }
+                var endTime: String? = DateUtils.timesTampToDate(endTime, "yy/MM/dd").ifEmpty { null }
                 // When the value isn't a timestamp, it is parsed as a yyyy/MM/dd string and
                 // reformatted with a two-digit year.
                 if (startTime == null) {

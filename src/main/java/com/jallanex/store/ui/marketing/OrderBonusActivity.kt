@@ -122,7 +122,7 @@ class OrderBonusActivity : BaseListActivity<ActivityOrderBonusBinding, OrderSubj
     }
 
     private fun httpActivityOpen(request: HttpManager.ContinueHttpRequest)  = GlobalScope.launch(Dispatchers.Main) {
-        val status = HttpManager.execute(HttpManager.service(OrderReturnService::class.java).activityStatus)
+        val status = HttpManager.execute(HttpManager.service(OrderReturnService::class.java).getActivityStatus())
         val shouldNext = status?.isOrderReturnOpen
         // A null response or null flag counts as not open. The request is then never continued.
         if (shouldNext != null && shouldNext){

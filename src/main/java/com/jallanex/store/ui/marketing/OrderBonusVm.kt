@@ -37,7 +37,7 @@ class OrderBonusVm : BaseViewModel() {
     }
 
     private fun httpTopInfo() = GlobalScope.launch(Dispatchers.Main) {
-        updateTopInfo(execute(service(OrderReturnService::class.java).redMaxMoney))
+        updateTopInfo(execute(service(OrderReturnService::class.java).getRedMaxMoney()))
     }
 
     private fun updateTopInfo(data: OrderSubjectTopInfoModel?) {
