@@ -35,7 +35,7 @@ class RedPacketActivityDetailActivity : BaseListActivity<RedPacketActivityDetail
     override fun bindingInfo(): BindingInfo = BindingInfo.fromLayoutIdAndBindName(R.layout.item_red_packet_detail, 3).add(2, viewModel)
 
     override fun getListCall(page: Int): Call<RedPacketDetail>? {
-        return HttpManager.service(RedPacketService::class.java).redPacketDetail(orderCode, page)
+        return HttpManager.service(RedPacketService::class.java).redPacketDetail(orderCode ?: "", page)
     }
 
     override fun onDataGet(data: RedPacketDetail?): Boolean {
