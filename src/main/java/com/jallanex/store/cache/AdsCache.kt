@@ -42,7 +42,8 @@ object AdsCache {
         val adInfo = adInfoModel.data!![0]
         // The ad is stored only once its image has been loaded
         ImageLoader.getFromUrl(activity, adInfo.img, -1, -1, object : GetBitmapCall {
-            override fun onGetBitmap(resource: Bitmap) {
+            override fun onGetBitmap(resource: Bitmap?) {
+                resource ?: return
                 // Unlike the other caches, this is stored without the "cache" group.
                 CommonData.put(type, IJson.toJson(adInfoModel, AdInfoModel::class.java))
             }
