@@ -59,4 +59,9 @@ public abstract class RedPacketCenterHeadView extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RedPacketCenterActivityVm viewModel);
+
+    @Nullable
+    public RedPacketCenterActivityVm getViewModel() {
+        return mViewModel;
+    }
 }

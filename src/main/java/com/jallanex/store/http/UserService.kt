@@ -197,7 +197,7 @@ interface UserService {
      * 查看未读消息数量
      */
     @GET("/apppushauth/queryMsgCount")
-    fun getMessageCount(@Query("deviceToken") deviceToken: String): Call<MsgCount>
+    fun getMessageCount(@Query("deviceToken") deviceToken: String?): Call<MsgCount>
 
     /**
      * 查询邀请记录

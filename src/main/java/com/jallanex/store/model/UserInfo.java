@@ -17,6 +17,7 @@ public class UserInfo extends CommonResponse {
     private String vipGrayExplain;
     /** 绑定的鲸号 */
     private String dolphinNo;
+    private String walletAddress;
     private Boolean hasBindWx;
     /** 是否已设置支付密码 */
     private boolean holdPwd;
@@ -78,6 +79,10 @@ public class UserInfo extends CommonResponse {
 
     public void setDolphinNo(String dolphinNo) {
         this.dolphinNo = dolphinNo;
+    }
+
+    public String getWalletAddress() {
+        return walletAddress;
     }
 
     public Boolean getHasBindWx() {

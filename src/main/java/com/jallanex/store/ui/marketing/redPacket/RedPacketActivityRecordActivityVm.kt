@@ -37,7 +37,7 @@ class RedPacketActivityRecordActivityVm : BaseViewModel() {
 
     // http调用，获取解锁中的红包记录
     private fun httpLockRecord() {
-        request<RedPacketActivityRecordLock>(object :
+        request<RedPacketActivityRecordLock?>(object :
             HttpManager.HttpResult<RedPacketActivityRecordLock?> {
             override fun success(call: Call<RedPacketActivityRecordLock?>?,
                                  response: Response<RedPacketActivityRecordLock?>?) {
@@ -57,7 +57,7 @@ class RedPacketActivityRecordActivityVm : BaseViewModel() {
 
     // http调用，获取已解锁的红包记录
     private fun httpUnlockRecord() {
-        request<RedPacketActivityRecordUnlock>(object :
+        request<RedPacketActivityRecordUnlock?>(object :
             HttpManager.HttpResult<RedPacketActivityRecordUnlock?> {
             override fun success(call: Call<RedPacketActivityRecordUnlock?>?,
                                  response: Response<RedPacketActivityRecordUnlock?>?) {
