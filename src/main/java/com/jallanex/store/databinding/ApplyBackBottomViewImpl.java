@@ -61,7 +61,7 @@ public class ApplyBackBottomViewImpl extends ApplyBackBottomView implements com.
     private final InverseBindingListener textAttrChanged0 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView8);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView8);
             com.jallanex.store.ui.personal.back.ApplyBackVm viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getBackRemark();

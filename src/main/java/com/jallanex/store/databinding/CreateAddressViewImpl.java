@@ -245,7 +245,7 @@ public class CreateAddressViewImpl extends CreateAddressView implements com.jall
             case 2: {
                 com.jallanex.store.ui.cart.address.CreateAddressVm viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setDefaultAddress(selfValue.isChecked());
+                    viewModel.setDefaultAddress(defaultCheck.isChecked());
                 }
                 break;
             }

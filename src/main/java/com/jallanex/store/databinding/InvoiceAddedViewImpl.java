@@ -88,7 +88,7 @@ public class InvoiceAddedViewImpl extends InvoiceAddedView implements com.jallan
     private final InverseBindingListener textAttrChanged0 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView19);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView19);
             com.jallanex.store.ui.cart.invoice.InvoiceAddedVm viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getMNewName();
@@ -102,7 +102,7 @@ public class InvoiceAddedViewImpl extends InvoiceAddedView implements com.jallan
     private final InverseBindingListener textAttrChanged1 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView20);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView20);
             com.jallanex.store.ui.cart.invoice.InvoiceAddedVm viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getMNewPhone();
@@ -116,7 +116,7 @@ public class InvoiceAddedViewImpl extends InvoiceAddedView implements com.jallan
     private final InverseBindingListener textAttrChanged2 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView22);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView22);
             com.jallanex.store.ui.cart.invoice.InvoiceAddedVm viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getMNewAddressDetail();

@@ -57,7 +57,7 @@ public class InvoiceNormalViewImpl extends InvoiceNormalView implements com.jall
     private final InverseBindingListener textAttrChanged0 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView6);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             com.jallanex.store.ui.cart.invoice.InvoiceNormalVm viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getMInvoiceTitle();
@@ -71,7 +71,7 @@ public class InvoiceNormalViewImpl extends InvoiceNormalView implements com.jall
     private final InverseBindingListener textAttrChanged1 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView7);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             com.jallanex.store.ui.cart.invoice.InvoiceNormalVm viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getMInvoiceNumber();

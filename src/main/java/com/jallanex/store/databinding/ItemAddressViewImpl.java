@@ -175,7 +175,7 @@ public class ItemAddressViewImpl extends ItemAddressView implements com.jallanex
                 com.jallanex.store.model.address.AddressItem item = mItem;
                 com.jallanex.store.ui.cart.address.AddressManageVm viewModel = mViewModel;
                 if (item != null && viewModel != null) {
-                    selfValue.setChecked(java.lang.Boolean.TRUE.equals(item.getDefaultAddress()));
+                    mboundView4.setChecked(java.lang.Boolean.TRUE.equals(item.getDefaultAddress()));
                     viewModel.setAsDefaultAddress(item);
                 }
                 break;

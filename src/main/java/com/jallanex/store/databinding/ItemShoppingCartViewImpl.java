@@ -203,7 +203,7 @@ public class ItemShoppingCartViewImpl extends ItemShoppingCartView implements co
                 com.jallanex.store.model.cart.GoodsInfo item = mItem;
                 com.jallanex.store.ui.cart.CartFragmentVm viewModel = mViewModel;
                 if (item != null && viewModel != null) {
-                    item.setSelected(selfValue.isChecked());
+                    item.setSelected(mboundView4.isChecked());
                     viewModel.onSelectGoodsClick(item);
                 }
                 break;

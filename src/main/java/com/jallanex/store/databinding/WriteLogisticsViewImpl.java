@@ -46,7 +46,7 @@ public class WriteLogisticsViewImpl extends WriteLogisticsView implements com.ja
     private final InverseBindingListener textAttrChanged0 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView1);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             com.jallanex.store.ui.personal.back.WriteLogisticsVm viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getCompany();
@@ -60,7 +60,7 @@ public class WriteLogisticsViewImpl extends WriteLogisticsView implements com.ja
     private final InverseBindingListener textAttrChanged1 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mboundView2);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             com.jallanex.store.ui.personal.back.WriteLogisticsVm viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getExpressOrderId();
