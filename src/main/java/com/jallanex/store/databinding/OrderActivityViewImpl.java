@@ -74,6 +74,12 @@ public class OrderActivityViewImpl extends OrderActivityView implements OnClickL
     private final android.widget.TextView mboundView26;
     @NonNull
     private final android.widget.EditText mboundView27;
+    @NonNull
+    private final android.widget.LinearLayout mboundView28;
+    @NonNull
+    private final android.widget.TextView mboundView29;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     /**
      * Writes what the user types in mboundView27 into viewModel.identityName. With no view model
      * or a null identityName, the typed text is not stored anywhere.

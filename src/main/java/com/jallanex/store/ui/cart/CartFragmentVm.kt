@@ -338,7 +338,7 @@ class CartFragmentVm(val fragment: CartFragment): BaseViewModel() {
                 // A null body leaves the tab badge count as it was.
                 val count = response?.body() ?: return
                 (fragment.activity as? MainActivity)?.viewModel?.let { vm ->
-                    (vm as? MainActivityVm)?.goodsNum = count
+                    (vm as? MainActivityVm)?.setGoodsNum(count)
                 }
             }
         }
