@@ -38,4 +38,8 @@ public abstract class GoodsDetailBannerView extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.jallanex.store.ui.goodsdetail.GoodsDetailVm viewModel);
+
+    public com.jallanex.store.ui.goodsdetail.GoodsDetailVm getViewModel() {
+        return mViewModel;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class GoodsDetailHtmlView extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.jallanex.store.ui.goodsdetail.GoodsDetailVm viewModel);
+
+    public com.jallanex.store.ui.goodsdetail.GoodsDetailVm getViewModel() {
+        return mViewModel;
+    }
 }

@@ -47,4 +47,12 @@ public abstract class GoodsDetailSpeAndAddressView extends ViewDataBinding {
     public abstract void setViewModel(@Nullable GoodsDetailVm viewModel);
 
     public abstract void setItem(@Nullable GoodsDetailModel item);
+
+    public GoodsDetailVm getViewModel() {
+        return mViewModel;
+    }
+
+    public GoodsDetailModel getItem() {
+        return mItem;
+    }
 }

@@ -47,4 +47,11 @@ public abstract class GoodsDetailTitlePriceView extends ViewDataBinding {
     public abstract void setItem(GoodsDetailModel Item);
     public abstract void setViewModel(GoodsDetailVm ViewModel);
 
+    public GoodsDetailVm getViewModel() {
+        return mViewModel;
+    }
+
+    public GoodsDetailModel getItem() {
+        return mItem;
+    }
 }

@@ -46,4 +46,7 @@ public abstract class GoodsPromotionsView extends ViewDataBinding {
      */
     public abstract void setViewModel(GoodsDetailVm ViewModel);
 
+    public GoodsDetailVm getViewModel() {
+        return mViewModel;
+    }
 }

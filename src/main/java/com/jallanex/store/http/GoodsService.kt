@@ -61,7 +61,7 @@ interface GoodsService {
      * 商品优惠券
      */
     @GET("/wmcoupon/skucoupon?showType=0")
-    fun goodsCoupons(@Query("ids") ids: String, @Query("customerId") customerId: String):
+    fun goodsCoupons(@Query("ids") ids: String?, @Query("customerId") customerId: String?):
             Call<CouponsListModel>
 
     /**

@@ -321,7 +321,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
         afterAreaChange(selectedAreaInfo!!)
 
         val areaBean = selectedAreaInfo!!.toAreaBean()
-        districtId = areaBean.getAreaId().toString()
+        districtId = areaBean.areaId.toString()
 
         val result = object : HttpManager.HttpResult<GoodsDetailModel> {
             override fun success(call: Call<GoodsDetailModel>?, response: Response<GoodsDetailModel>?) {
@@ -348,7 +348,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
 
         // 刷新 商品基础信息
         request(result, HttpManager.service(GoodsService::class.java)
-                .goodsDetail(areaBean.getAreaId(), goodsId, "0"))
+                .goodsDetail(areaBean.areaId, goodsId, "0"))
 
         // 推荐浏览记录
         val list = ArrayList<Int>()
@@ -363,9 +363,9 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
         var formatStr : String ?= null
         sendGoodTo?.let {
             val param = arrayOf(
-                    areaInfo.getProvinceName(),
-                    areaInfo.getCityName(),
-                    areaInfo.getDistrictName()
+                    areaInfo.provinceName,
+                    areaInfo.cityName,
+                    areaInfo.districtName
             )
             formatStr = String.format(sendGoodTo, *param)
         }
@@ -386,7 +386,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
             override fun failed(call: Call<FreightModel>?, t: Throwable?) {
                 super.failed(call, t)
             }
-        }, HttpManager.service(GoodsService::class.java).freight(areaBean.getParentId(),
+        }, HttpManager.service(GoodsService::class.java).freight(areaBean.parentId,
                 goodsId,
                 "0",
                 1,
@@ -513,9 +513,9 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
                 item.orderReturnMoneyGet())
 
         val spannable = SpannableString (shareIncome)
-        val span = AbsoluteSizeSpan(getWidth(24), false)
+        val rightSpan = AbsoluteSizeSpan(getWidth(24), false)
         // In the cash-back label the smaller text starts at index 5 instead of 3.
-        spannable.setSpan (span, 5, spannable.length, 33)
+        spannable.setSpan (rightSpan, 5, spannable.length, 33)
         rightBottomText.set(spannable)
     }
 
@@ -716,7 +716,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
 
         val view : View ?= promotionView.root
         promotionView.viewModel = this
-        adapter.addHeaderView(view)
+        view?.let { adapter.addHeaderView(it) }
 
         fetchPromotion(promotionView)
         fetchAvailableTicket(promotionView)
@@ -732,7 +732,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
             override fun success(call: Call<CouponsListModel>?, response: Response<CouponsListModel>?) {
                 val body = response?.body()
 
-                setUpAvailableTicket(promotionView, body?.getList())
+                setUpAvailableTicket(promotionView, body?.list)
             }
             override fun failed(call: Call<CouponsListModel>?, t: Throwable?) {
                 super.failed(call, t)
@@ -911,7 +911,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
                 null,
                 false)
 
-        adapter.addHeaderView(bannerView?.root)
+        bannerView?.root?.let { adapter.addHeaderView(it) }
         bannerView?.viewModel = this
 
         val list = bannerView.scrollPager
@@ -1337,7 +1337,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
         )
         if (showSkuImage) skuSelectorVm?.showLeftBtn()
 
-        skuSelectorVm?.setSkuSelectedListener(object : SkuSelectedListener() {
+        skuSelectorVm?.skuSelectedListener = object : SkuSelectedListener() {
             override fun onSelected(skuId: String?, selected: String, buyNumber: Int) {
                 super.onSelected(skuId, selected, buyNumber)
                 selectedSkuId = skuId
@@ -1366,7 +1366,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
                 this@GoodsDetailVm.buyNumber = buyNumber
                 listener?.onLeftClick(skuId, selected, buyNumber)
             }
-        })
+        }
     }
 
     /**
@@ -1399,7 +1399,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
         val model = AddToCartModel(selectedSkuId, districtId, buyNumber)
         request(AddToCartCallback(),
                 HttpManager.service(GoodsService::class.java).addToCart(model),
-                R.string.dialog_add_to_cart, HttpHook.getLoginHook()
+                R.string.dialog_add_to_cart, HttpHook.loginHook
         )
     }
 

@@ -76,7 +76,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
             contentView?.refreshLayout?.setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(layout: RefreshLayout) {
                     mViewModel?.httpRefreshHome()
-                    mViewModel?.setTimeCanRefresh(true)
+                    mViewModel?.timeCanRefresh = true
                 }
             })
             // recyclerViewTime is the pinned copy of the in-feed time row. refreshTimeView gives

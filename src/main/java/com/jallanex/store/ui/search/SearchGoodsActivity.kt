@@ -76,7 +76,7 @@ class SearchGoodsActivity : BaseListActivity<SearchGoodsView, SearchGoodsBean, S
     override fun getListCall(currentPage: Int): Call<SearchGoodsModel> {
         // Page numbers are shifted down by one, so list page 1 is requested as 0.
         val info = (viewModel as? SearchGoodsVm)?.searchInfo(currentPage - 1, cateId, brand)
-        return HttpManager.service(GoodsService::class.java).search(info)
+        return HttpManager.service(GoodsService::class.java).search(info!!)
     }
 
     override fun recyclerView(): IRecyclerView? {

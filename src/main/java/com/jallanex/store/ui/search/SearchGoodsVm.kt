@@ -64,16 +64,8 @@ class SearchGoodsVm : BaseViewModel() {
      * The body of one result page. pageNum counts from 0.
      */
     fun searchInfo(pageNum: Int, cateId: Int?, brand: String?): SearchInfo {
-        val info = SearchInfo()
-        info.keywords = keyword.get()?.trim()
-        info.pageNum = pageNum
-        info.pageSize = PAGE_SIZE
         // 0 is what a missing "cateId" extra reads as, so it selects no category.
-        if (cateId != null && cateId != 0) {
-            info.cateIds = arrayListOf(cateId)
-        }
-        brand?.let { info.brands = arrayListOf(it) }
-        return info
+        return SearchInfo(pageNum, keyword.get()?.trim(), cateId?.takeIf { it != 0 }, brand)
     }
 
     fun outStockVisible(item: SearchGoodsBean?): Int = if (item != null && item.stockForSearch() <= 0) {
@@ -111,7 +103,6 @@ class SearchGoodsVm : BaseViewModel() {
     }
 
     companion object {
-        private const val PAGE_SIZE = 10
         private const val HISTORY_SIZE = 10
         private const val HISTORY_KEY = "search_history"
         private const val HISTORY_FILE = "search"

@@ -95,7 +95,7 @@ class SkuSelectorVm(click: SkuSelectorClick? = null) : SkuSelectorClickEvent(cli
         if(goodsId == null) {
             return
         }
-        SelectAreaTask(object : ThreadUtils.ICallBack<AreaInfo>() {
+        SelectAreaTask(object : ThreadUtils.ICallBack<AreaInfo> {
             override fun onResult(result: AreaInfo?) {
                 // The area has to be resolved first, because the detail request needs its areaId.
                 // If no area is found, the panel is never shown.
@@ -230,7 +230,7 @@ class SkuSelectorVm(click: SkuSelectorClick? = null) : SkuSelectorClickEvent(cli
                 val speList = response?.body() ?: return
                 fetchSkuSpeList(skuView, speList, spuId)
             }
-        }, HttpManager.service(GoodsService::class.java).speList(spuId))
+        }, HttpManager.service(GoodsService::class.java).speList(spuId ?: return))
     }
 
     private fun fetchSkuSpeList(skuView: SelectSkuView?, goodsSpeListModel: ArrayList<GoodsSpeListModel>, spuId: String?){
@@ -242,7 +242,7 @@ class SkuSelectorVm(click: SkuSelectorClick? = null) : SkuSelectorClickEvent(cli
                     setUpList(skuView!!, goodsSpeListModel, skuSpeList)
 
             }
-        }, HttpManager.service(GoodsService::class.java).skuSpeList(spuId))
+        }, HttpManager.service(GoodsService::class.java).skuSpeList(spuId ?: return))
     }
 
     /**
@@ -330,7 +330,7 @@ class SkuSelectorVm(click: SkuSelectorClick? = null) : SkuSelectorClickEvent(cli
         }
 
         if(areaBean == null) {
-            SelectAreaTask(object : ThreadUtils.ICallBack<AreaInfo>() {
+            SelectAreaTask(object : ThreadUtils.ICallBack<AreaInfo> {
                 override fun onResult(result: AreaInfo?) {
                     areaBean = result?.toAreaBean()
                     if(areaBean == null) {
