@@ -28,6 +28,9 @@ abstract class IBaseFragment<Bind : ViewDataBinding> : Fragment() {
         private set
     val mActivity: Activity?
         get() = activity
+    /** The host activity as the fragment took it in onCreateView; view models reach it by this name too. */
+    val activity_: Activity?
+        get() = activity
 
     // Callers also write getContentView() and getViewModel() / getViewModel<T>() in Kotlin; these
     // take other JVM names than the property getters.
