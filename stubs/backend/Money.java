@@ -153,7 +153,7 @@ final class Money {
         s.on("GET", "/index/getAssistanceInfo", r -> ok("data", r.user == null || s.bag(r.user, "closed").containsKey("1") ? null : m("show", true)));
         s.on("GET", "/index/getRedAccount", r -> ok("data", r.user == null ? null : m("amount", str(sumRed(r, "residueAmount")))));
         s.on("GET", "/index/closePopup", r -> { if (r.user != null) s.bag(r.user, "closed").put(r.p("popupType", "0"), true); return ok(); });
-        s.on("GET", "/index/getRedSwitch", r -> ok("data", true, "show", true));
+        s.on("GET", "/index/getRedSwitch", r -> ok("data", "1", "show", true));
         s.auth("GET", "/customers/tutor/showCustomerTutorInfo", r -> {
             Map<String, Object> t = Accounts.byId(s, r.user.get("inviterId"));
             return ok("data", t == null || s.bag(r.user, "closed").containsKey("tutor") ? null : m("nickname", t.get("nickname"), "image", t.get("image"), "phone", t.get("phone")));

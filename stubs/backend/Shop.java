@@ -184,9 +184,40 @@ final class Shop {
         s.on("GET", "/index/new", r -> home(s, null));
         s.on("POST", "/apppush/queryNewSubjectById", r -> home(s, r.p("subjectId")));
         s.on("POST", "/apppush/querySubjectById", r -> {
-            List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> g : goods(s)) rows.add(row(s, sku(s, g.get("id"))));
-            return ok("data", m("id", r.p("subjectId"), "subjectName", "精选专题", "banners", s.data.get("banners"), "goodsList", rows));
+            // SubjectModel: subjectName and floors; template 1 is the top picture, 5 the goods list.
+            List<Object> top = new ArrayList<>(), rows = new ArrayList<>();
+            for (Map<String, Object> b : maps(list(s.data.get("banners")))) top.add(m("id", str(b.get("id")), "img", first(b, "img", "image", "imgSrc"), "text", b.get("title"), "action", "3", "actionParam", b.get("actionParam"), "backWcoin", "0", "selfIncome", "0"));
+            for (Map<String, Object> g : goods(s)) {
+                Map<String, Object> w = row(s, sku(s, g.get("id")));
+                rows.add(m("id", w.get("id"), "img", w.get("img"), "text", w.get("name"), "price", w.get("price"), "backWcoin", w.get("backWcoin"),
+                        "selfIncome", w.get("selfIncome"), "rebeatType", "1", "action", "3", "actionParam", m("goodsInfoId", w.get("id"), "goodsInfoname", w.get("name"))));
+            }
+            return ok("subjectName", "精选专题", "floors", List.of(m("template", "1", "adverts", top), m("template", "5", "text", "专题好物", "adverts", rows)));
+        });
+        s.on("GET", "/goods/getGoodsCate", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> c : maps(list(s.data.get("categories")))) if (num(c.get("parentId")) == 0) l.add(m("id", str(c.get("id")), "name", c.get("name"), "grade", str(c.get("grade")), "delFlag", "0"));
+            return ok("data", l);
+        });
+        s.on("GET", "/goods/getGoodsInfo", r -> {
+            // The best sellers of a top category ("-1": all), at most size of them.
+            String type = r.p("typeId");
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> g : goods(s)) if (type == null || "-1".equals(type) || type.equals(str(parentCate(s, g.get("cateId"))))) hits.add(g);
+            hits.sort(Comparator.comparingDouble(g -> -num(g.get("saleCount"))));
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> g : hits.subList(0, Math.min(hits.size(), Math.max(1, r.i("size", 50))))) {
+                Map<String, Object> k = sku(s, g.get("id"));
+                l.add(m("goodsId", str(g.get("id")), "goodsInfoId", str(k.get("id")), "goodsInfoName", g.get("name"), "goodsInfoImgId", g.get("image"),
+                        "goodsInfoPreferPrice", String.valueOf(price(s, k)), "goodsInfoMarketPrice", str(k.get("originalPrice")),
+                        "goodsInfoCostPrice", String.valueOf(price(s, k)), "salesCount", str(g.get("saleCount"))));
+            }
+            return ok("data", l);
+        });
+        s.on("POST", "/goods/getWeixinInfos", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> u : maps(list(s.data.get("users")))) l.add(m("nickName", u.get("nickname")));
+            return ok("data", l);
         });
         s.on("GET", "/index/flashSaleNew", r -> {
             Map<String, Object> fs = map(s.data.get("flashSale"));
@@ -209,26 +240,13 @@ final class Shop {
             List<Object> rows = new ArrayList<>();
             List<Map<String, Object>> all = goods(s);
             Collections.reverse(all);
-            for (Map<String, Object> g : all) rows.add(row(s, sku(s, g.get("id"))));
+            for (Map<String, Object> g : all) {
+                Map<String, Object> w = row(s, sku(s, g.get("id")));
+                w.putAll(m("goodsImg", w.get("img"), "rebateNum", w.get("backWcoin"), "selfRebateNum", w.get("selfIncome"), "marketingPrice", str(w.get("originalPrice"))));
+                rows.add(w);
+            }
             return ok("data", pageOf(rows, r));
         });
-        s.on("GET", "/goods/getGoodsCate", r -> {
-            List<Object> l = new ArrayList<>();
-            for (Map<String, Object> c : maps(list(s.data.get("categories")))) if (num(c.get("grade")) == 1) l.add(c);
-            return ok("data", l);
-        });
-        s.on("GET", "/goods/getGoodsInfo", r -> {
-            List<Object> rows = new ArrayList<>();
-            List<Map<String, Object>> all = goods(s);
-            all.sort(Comparator.comparingDouble(g -> -num(g.get("saleCount"))));
-            String cate = r.p("cateId", r.p("id"));
-            for (Map<String, Object> g : all) {
-                Object top = cate == null ? null : parentCate(s, g.get("cateId"));
-                if (cate == null || cate.equals(String.valueOf(top)) || cate.equals(String.valueOf(g.get("cateId")))) rows.add(row(s, sku(s, g.get("id"))));
-            }
-            return ok("data", page(rows, r));
-        });
-        s.on("POST", "/goods/getWeixinInfos", r -> ok("data", List.of()));
         // catalogue, search, detail
         s.on("GET", "/goods/mobcates", r -> ok("data", s.data.get("categories")));
         s.on("POST", "/search/goods", r -> search(s, r));
@@ -430,7 +448,7 @@ final class Shop {
         for (Object o : list(first(b, "cateId", "cates", "cateIds"))) cates.add(String.valueOf(o));
         if (first(b, "cateId") != null && !(b.get("cateId") instanceof List)) cates.add(String.valueOf(b.get("cateId")));
         for (Object o : list(first(b, "brands", "brandIds"))) brands.add(String.valueOf(o));
-        if (b.get("brand") != null) brands.add(String.valueOf(b.get("brand")));
+        if (b.get("brand") != null && !"".equals(b.get("brand"))) brands.add(String.valueOf(b.get("brand")));
         cates.remove("0");
         List<Map<String, Object>> hits = new ArrayList<>();
         for (Map<String, Object> g : goods(s)) {

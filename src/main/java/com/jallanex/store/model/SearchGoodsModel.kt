@@ -6,8 +6,15 @@ import top.talrator.irecyclerview.IResponseData
  * 商品列表的一页（搜索、关注、浏览记录）
  */
 class SearchGoodsModel : CommonResponse(), IResponseData<SearchGoodsBean> {
-    var data: ArrayList<SearchGoodsBean>? = null
+    var data: Page? = null
+
+    /**
+     * 一页：list 为这一页的商品
+     */
+    class Page {
+        var list: ArrayList<SearchGoodsBean>? = null
+    }
 
     override val list: ArrayList<SearchGoodsBean>
-        get() = data ?: ArrayList()
+        get() = data?.list ?: ArrayList()
 }
