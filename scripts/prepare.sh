@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by the build at generate-sources (see pom.xml):
 # 1. unpacks the AARs that maven-dependency-plugin copied into target/aar, puts their classes into
-#    target/classes and makes their resources readable by Debian's aapt (v1);
+#    target/aar-classes (and afresh each build into target/classes), and makes their resources
+#    readable by Debian's aapt (v1);
 # 2. links the app's resources with theirs, writing R for com.jallanex.store, top.talrator.ibase and
 #    every library package, and target/resources.ap_ with the test_config.properties that
 #    Robolectric reads;
@@ -12,7 +13,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/aar-x $T/generated-sources/r $T/test-classes/com/android/tools
+mkdir -p $T/aar-classes $T/aar-x $T/generated-sources/r $T/test-classes/com/android/tools
 
 packages=top.talrator.ibase
 resdirs=()
@@ -22,8 +23,8 @@ for aar in $T/aar/*.aar; do
   if [ ! -f "$out/.done" ] || [ "$aar" -nt "$out/.done" ]; then
     rm -rf "$out"; mkdir -p "$out"
     unzip -q -o "$aar" -d "$out"
-    [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -d $T/classes -x 'META-INF/*'
-    for lib in "$out"/libs/*.jar; do [ -f "$lib" ] && unzip -q -o "$lib" -d $T/classes -x 'META-INF/*'; done
+    [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -d $T/aar-classes -x 'META-INF/*'
+    for lib in "$out"/libs/*.jar; do [ -f "$lib" ] && unzip -q -o "$lib" -d $T/aar-classes -x 'META-INF/*'; done
     if [ -d "$out/res" ]; then
       find "$out/res" -path '*/values*/*.xml' -print0 | xargs -0 -r sed -i -E \
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
@@ -40,6 +41,9 @@ for aar in $T/aar/*.aar; do
   fi
 done
 
+# target/classes starts each build from the AARs' classes alone, so that no class of an earlier
+# build (of a file since put back in not-in-build.txt) stands in for its source.
+rm -rf $T/classes && cp -al $T/aar-classes $T/classes
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res \
   "${resdirs[@]}" -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ \
