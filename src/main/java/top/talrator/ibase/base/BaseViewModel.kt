@@ -36,6 +36,7 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
     // Callers also write getMActivity() in Kotlin.
     @JvmName("mActivityOf")
     fun getMActivity(): Activity? = mActivity
+
     var mFragment: Fragment?
         get() = mWeakFragment?.get()
         set(value) {
@@ -175,6 +176,11 @@ open class BaseViewModel: ViewModelCreate(), TitleBarEvent {
         if(!send) cancelDialog()
         return send
     }
+
+    // Callers also write object : HttpManager.HttpResult<T> { ... }.request(call).
+    @JvmName("requestWith")
+    fun <T> HttpManager.HttpResult<T>.request(call: Call<out T>?, integer: Int? = null) =
+        this@BaseViewModel.request(this, call, integer)
 
     @JvmOverloads
     fun startActivity(clazz: Class<*>, bundle: Bundle? = null, finishAfter: Boolean = false, integer: Int? = null) {

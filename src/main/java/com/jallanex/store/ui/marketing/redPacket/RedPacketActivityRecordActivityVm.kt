@@ -37,7 +37,7 @@ class RedPacketActivityRecordActivityVm : BaseViewModel() {
 
     // http调用，获取解锁中的红包记录
     private fun httpLockRecord() {
-        request<RedPacketActivityRecordLock>(object :
+        request<RedPacketActivityRecordLock?>(object :
             HttpManager.HttpResult<RedPacketActivityRecordLock?> {
             override fun success(call: Call<RedPacketActivityRecordLock?>?,
                                  response: Response<RedPacketActivityRecordLock?>?) {
@@ -52,12 +52,12 @@ class RedPacketActivityRecordActivityVm : BaseViewModel() {
                 super.failed(call, e)
 
             }
-        }, HttpManager.service(RedPacketService::class.java)?.lockList(5))
+        }, HttpManager.service(RedPacketService::class.java).lockList(5))
     }
 
     // http调用，获取已解锁的红包记录
     private fun httpUnlockRecord() {
-        request<RedPacketActivityRecordUnlock>(object :
+        request<RedPacketActivityRecordUnlock?>(object :
             HttpManager.HttpResult<RedPacketActivityRecordUnlock?> {
             override fun success(call: Call<RedPacketActivityRecordUnlock?>?,
                                  response: Response<RedPacketActivityRecordUnlock?>?) {
@@ -70,7 +70,7 @@ class RedPacketActivityRecordActivityVm : BaseViewModel() {
                 super.failed(call, e)
 
             }
-        }, HttpManager.service(RedPacketService::class.java)?.unlockList(5))
+        }, HttpManager.service(RedPacketService::class.java).unlockList(5))
     }
 
     // 解锁中&已解锁的红包数目
