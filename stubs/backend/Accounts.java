@@ -12,17 +12,19 @@ final class Accounts {
 
     static boolean phoneOk(String p) { return p != null && p.matches("1\\d{10}"); }
 
-    /** The user's reply as UserInfo / PersonalInfo read it. */
-    static Map<String, Object> info(Map<String, Object> u) {
-        int level = (int) num(u.get("vipLevelId"));
-        return m("id", u.get("id"), "userId", u.get("id"), "username", u.get("phone"), "mobile", u.get("phone"),
-                "nickname", u.get("nickname"), "image", u.get("image"), "gender", u.get("gender"),
-                "birthday", u.get("birthday"), "vipLevelId", level, "levelId", level, "levelName", LEVELS[level],
-                "inviteCode", u.get("inviteCode"), "holdPwd", u.get("password") != null,
-                "holdPayPwd", u.get("payPassword") != null, "unionId", u.get("wxUid"), "platform", "android");
+    static int level(Map<String, Object> u) { return (int) num(u.get("vipLevelId")); }
+
+    /** The user as UserInfo reads it. */
+    static Map<String, Object> info(Server s, Map<String, Object> u) {
+        return m("id", str(u.get("id")), "username", u.get("phone"), "nickname", u.get("nickname"), "image", u.get("image"),
+                "mobile", u.get("phone"), "gender", str(u.getOrDefault("gender", "0")), "birthday", u.get("birthday"),
+                "vipLevelId", level(u), "vipGray", false, "vipGrayExplain", "", "dolphinNo", s.bag(u, "dolphin").get("dolphinNo"),
+                "hasBindWx", u.get("wxUid") != null, "holdPwd", u.get("payPassword") != null, "shareStoreId", str(u.get("id")),
+                "weChatNickName", u.get("wxNickname"), "weChatHeader", u.get("wxHeader"));
     }
 
     static Map<String, Object> loginReply(Server s, Map<String, Object> u) {
+        u.put("loginTime", System.currentTimeMillis() / 1000);
         return ok("token", s.login(u), "holdInviteCode", u.get("inviterId") != null, "needBindPhone", false);
     }
 
@@ -46,9 +48,17 @@ final class Accounts {
     static Map<String, Object> register(Server s, String phone, String pw, String code) {
         Map<String, Object> u = s.addUser(m("phone", phone, "password", pw, "nickname", "app_" + phone.substring(7),
                 "vipLevelId", 0, "created", System.currentTimeMillis()));
-        Map<String, Object> inviter = byCode(s, code);
-        if (inviter != null) u.put("inviterId", inviter.get("id"));
+        bindInviter(s, u, byCode(s, code));
         return u;
+    }
+
+    /** Joins a new user to the inviter's team; the new fan gets the shop's welcome coupon. */
+    static void bindInviter(Server s, Map<String, Object> u, Map<String, Object> inviter) {
+        if (inviter == null) return;
+        u.put("inviterId", inviter.get("id"));
+        Money.notify(s, inviter, 6, 25, "新成员", "新成员加入了您的团队", m(), null, u);
+        Map<String, Object> t = Shop.template(s, map(s.data.get("settings")).get("inviteCouponId"));
+        if (t != null) Shop.give(s, u, t);
     }
 
     /** Passes when the phone's last code matches; "purpose" marks the phone as checked for a later step. */
@@ -60,16 +70,18 @@ final class Accounts {
 
     static boolean verified(Server s, String purpose, String phone) { return s.sms.remove(purpose + ":" + phone) != null; }
 
+    static Map<String, Object> sendTo(Server s, String phone) {
+        if (!phoneOk(phone)) return fail("手机号格式不正确");
+        s.sendSms(phone);
+        return ok();
+    }
+
     static void routes(Server s) {
-        s.auth("GET", "/customers", r -> { Map<String, Object> o = ok(); o.putAll(info(r.user)); return o; });
-        s.auth("GET", "/customers/querycustomer", r -> { Map<String, Object> o = ok(); o.putAll(info(r.user)); return o; });
+        s.auth("GET", "/customers", r -> { Map<String, Object> o = ok(); o.putAll(info(s, r.user)); return o; });
+        s.auth("GET", "/customers/querycustomer", r -> ok("nickname", r.user.get("nickname"), "image", r.user.get("image")));
         s.on("POST", "/customer/registry/checkphone", r -> !phoneOk(r.p("phone")) ? fail("手机号格式不正确")
                 : s.users.containsKey(r.p("phone")) ? fail("该手机号已注册") : ok());
-        s.on("POST", "/customer/registry/send/smsverifycode", r -> {
-            if (!phoneOk(r.p("phone"))) return fail("手机号格式不正确");
-            s.sendSms(r.p("phone"));
-            return ok();
-        });
+        s.on("POST", "/customer/registry/send/smsverifycode", r -> sendTo(s, r.p("phone")));
         s.on("POST", "/customer/registry/validate/smsverifycode", r -> verify(s, r.p("phone"), r.p("smsVerifyCode"), "reg"));
         s.on("POST", "/customer/registry", r -> {
             String phone = r.p("phone");
@@ -84,11 +96,7 @@ final class Accounts {
             if (u == null || u.get("password") == null || !u.get("password").equals(r.p("password"))) return fail("账号或密码错误");
             return loginReply(s, u);
         });
-        s.on("POST", "/customer/send/smsverifycode", r -> {
-            if (!phoneOk(r.p("phone"))) return fail("手机号格式不正确");
-            s.sendSms(r.p("phone"));
-            return ok();
-        });
+        s.on("POST", "/customer/send/smsverifycode", r -> sendTo(s, r.p("phone")));
         s.on("POST", "/customer/codeLogin", r -> {
             String phone = r.p("phone");
             if (!s.checkSms(phone, r.p("smsVerifyCode"))) return fail("验证码错误");
@@ -121,7 +129,7 @@ final class Accounts {
         // profile
         s.auth("PUT", "/customers/nickname", r -> { r.user.put("nickname", r.p("nickname")); return ok(); });
         s.auth("POST", "/customers/avatarUrl", r -> { r.user.put("image", r.p("avatarUrl")); return ok(); });
-        s.auth("PUT", "/customers/gender", r -> { r.user.put("gender", r.i("genderFlag", 0)); return ok(); });
+        s.auth("PUT", "/customers/gender", r -> { r.user.put("gender", r.p("genderFlag", "0")); return ok(); });
         s.auth("PUT", "/customers/birthday", r -> { r.user.put("birthday", r.p("birthday")); return ok(); });
         s.auth("POST", "/customers/image", r -> {
             String url = s.upload(r);
@@ -129,7 +137,7 @@ final class Accounts {
             return ok("data", url);
         });
         // security: password, phone, pay password
-        s.auth("POST", "/customers/security/password/send/smsverifycode", r -> { s.sendSms(str(r.user.get("phone"))); return ok(); });
+        s.auth("POST", "/customers/security/password/send/smsverifycode", r -> sendTo(s, str(r.user.get("phone"))));
         s.auth("POST", "/customers/security/password/validate/smsverifycode", r ->
                 verify(s, str(r.user.get("phone")), r.p("smsVerifyCode"), "upw"));
         s.auth("POST", "/customers/security/password/setpassword", r -> {
@@ -137,7 +145,7 @@ final class Accounts {
             r.user.put("password", r.p("password"));
             return ok();
         });
-        s.auth("POST", "/customers/security/phone/send/smsverifycode", r -> { s.sendSms(str(r.user.get("phone"))); return ok(); });
+        s.auth("POST", "/customers/security/phone/send/smsverifycode", r -> sendTo(s, str(r.user.get("phone"))));
         s.auth("POST", "/customers/security/phone/send/new/smsverifycode", r -> {
             String phone = r.p("phone");
             if (!phoneOk(phone)) return fail("手机号格式不正确");
@@ -158,7 +166,7 @@ final class Accounts {
             s.users.put(phone, r.user);
             return ok();
         });
-        s.auth("POST", "/balance/forgot/pay/password/sms", r -> { s.sendSms(str(r.user.get("phone"))); return ok(); });
+        s.auth("POST", "/balance/forgot/pay/password/sms", r -> sendTo(s, str(r.user.get("phone"))));
         s.auth("POST", "/balance/forgot/pay/password/sms/check", r ->
                 s.checkSms(str(r.user.get("phone")), r.p("verifyCode")) ? ok() : fail("验证码错误"));
         s.auth("POST", "/balance/forgot/pay/password", r -> {
@@ -172,22 +180,33 @@ final class Accounts {
         // invitations
         s.on("GET", "/customers/inviter", r -> {
             Map<String, Object> u = byCode(s, r.p("code"));
-            return u == null ? fail("邀请码不存在") : ok("data", info(u));
+            return u == null ? fail("邀请码不存在") : ok("data", m("id", str(u.get("id")), "nickname", u.get("nickname"), "image", u.get("image")));
         });
         s.on("PUT", "/customer/registry/bindInviteCode", r -> {
             if (r.user == null) return env(NEED_LOGIN, "请先登录");
             Map<String, Object> inviter = byCode(s, r.p("inviteCode"));
             if (inviter == null || inviter == r.user) return fail("邀请码不存在");
             if (r.user.get("inviterId") != null) return fail("已绑定邀请人");
-            r.user.put("inviterId", inviter.get("id"));
+            bindInviter(s, r.user, inviter);
             return ok();
         });
-        s.auth("GET", "/customer/level", r -> {
-            int l = (int) num(r.user.get("vipLevelId"));
-            return ok("levelId", l, "levelName", LEVELS[l], "vipLevelId", l);
+        s.auth("GET", "/customer/level", r -> ok("levelId", level(r.user), "levelName", LEVELS[level(r.user)]));
+        s.on("GET", "/logs/visitorLog", r -> {
+            if (r.user != null) r.user.put("lastVisitTime", System.currentTimeMillis() / 1000);
+            return ok();
         });
-        s.on("GET", "/logs/visitorLog", r -> ok());
-        // WeChat sign-in: the app hands over the WeChat uid; it is bound to one account
+        s.auth("GET", "/customers/invite/search", r -> {
+            String q = r.p("keywords", "");
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> f : fans(s, r.user)) if (str(f.get("phone")).contains(q) || str(f.get("nickname")).contains(q)) l.add(fan(f));
+            return ok("data", pageOf(l, r));
+        });
+        s.auth("GET", "/customers/potential/fans", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> f : fans(s, r.user)) if (level(f) == 0) l.add(fan(f));
+            return ok("data", pageOf(l, r));
+        });
+        // WeChat sign-in: the app hands over the WeChat union id; it is bound to one account
         s.on("POST", "/authlogin/checkAuthLogin", r -> byWx(s, r.p("uid")) != null);
         s.on("POST", "/authlogin/authLogin", r -> {
             Map<String, Object> u = byWx(s, r.p("uid"));
@@ -207,21 +226,34 @@ final class Accounts {
             Map<String, Object> u = s.users.get(phone);
             if (u == null) u = register(s, phone, r.p("password"), null);
             if (u.get("wxUid") != null) return fail("该手机号已绑定微信");
-            u.put("wxUid", r.p("uid"));
+            u.putAll(m("wxUid", r.p("uid"), "wxNickname", r.p("nickname"), "wxHeader", r.p("image")));
             if (r.p("nickname") != null) u.put("nickname", r.p("nickname"));
             if (r.p("image") != null) u.put("image", r.p("image"));
             return ok();
         });
         s.auth("POST", "/authlogin/bind/wechat", r -> {
-            String uid = str(r.b().getOrDefault("uid", r.b().get("unionId")));
+            Map<String, Object> b = r.b();
+            String uid = str(b.get("unionId")), phone = str(r.user.get("phone"));
             if (uid == null) return fail("缺少微信信息");
+            if (!s.checkSms(phone, str(b.get("smsVerifyCode")))) return fail("验证码错误");
             if (byWx(s, uid) != null) return fail("该微信已绑定其他账号");
-            r.user.put("wxUid", uid);
+            s.sms.remove(phone);
+            r.user.putAll(m("wxUid", uid, "wxNickname", b.get("nickName"), "wxHeader", b.get("avatarUrl")));
             return ok();
         });
-        s.auth("POST", "/authlogin/unbind/smsverifycode", r -> { s.sendSms(str(r.user.get("phone"))); return ok(); });
-        s.auth("POST", "/authlogin/unbind/wechat", r -> { r.user.remove("wxUid"); return ok(); });
+        s.auth("POST", "/authlogin/unbind/smsverifycode", r -> sendTo(s, str(r.user.get("phone"))));
+        s.auth("POST", "/authlogin/unbind/wechat", r -> {
+            for (String k : new String[]{"wxUid", "wxNickname", "wxHeader"}) r.user.remove(k);
+            return ok();
+        });
     }
+
+    /** A registered fan as the invite-record lists show it (times in seconds). */
+    static Map<String, Object> fan(Map<String, Object> f) {
+        return m("phone", masked(f), "lastVisitTime", f.getOrDefault("lastVisitTime", f.get("loginTime")), "loginTime", f.get("loginTime"));
+    }
+
+    static String masked(Map<String, Object> u) { String p = str(u.get("phone")); return p.substring(0, 3) + "****" + p.substring(7); }
 
     static Map<String, Object> byWx(Server s, String uid) {
         for (Map<String, Object> u : s.users.values()) if (uid != null && uid.equals(u.get("wxUid"))) return u;

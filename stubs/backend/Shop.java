@@ -12,6 +12,8 @@ import static backend.Server.*;
 final class Shop {
     static List<Map<String, Object>> goods(Server s) { return maps(list(s.data.get("goods"))); }
 
+    static Map<String, Object> set(Server s) { return map(s.data.get("settings")); }
+
     /** The SKU with this id, or the first SKU of the goods with this (spu) id. */
     static Map<String, Object> sku(Server s, Object id) {
         String k = String.valueOf(id);
@@ -27,27 +29,60 @@ final class Shop {
         return null;
     }
 
-    /** Price after the flash sale, when the goods are in it. */
+    static Map<String, Object> first(Map<String, Object> g) { return maps(list(g.get("skus"))).get(0); }
+
+    static Map<String, Object> fs(Server s) { return map(s.data.get("flashSale")); }
+
+    /** The flash sale runs every day, all day, on its goods. */
+    static boolean flash(Server s, Map<String, Object> g) { return list(fs(s).get("goods")).contains(g.get("id")); }
+
+    static long dayStart() { return System.currentTimeMillis() / 86400000L * 86400000L; }
+
+    /** Price to pay: the flash-sale price when the goods are in the sale. */
     static double price(Server s, Map<String, Object> sku) {
-        Map<String, Object> fs = map(s.data.get("flashSale"));
-        Map<String, Object> g = spuOf(s, sku);
         double p = num(sku.get("price"));
-        return list(fs.get("goods")).contains(g.get("id")) ? money(p * num(fs.get("discount"))) : p;
+        return flash(s, spuOf(s, sku)) ? money(p * num(fs(s).get("discount"))) : p;
+    }
+
+    /** Coins the buyer gets back for this SKU. */
+    static double rebate(Server s, Map<String, Object> k) { return money(price(s, k) * num(spuOf(s, k).get("rebate"))); }
+
+    /** The cash-back red packet an order of this SKU brings. */
+    static double red(Server s, Map<String, Object> k) { return money(price(s, k) * num(set(s).get("redRate"))); }
+
+    static String txt(double v) { return String.format("%.2f", v); }
+
+    /** Tags the lists show: 抢购 for flash-sale goods, 领券 when a coupon fits the goods. */
+    static List<Object> tags(Server s, Map<String, Object> g) {
+        List<Object> t = new ArrayList<>();
+        if (flash(s, g)) t.add("抢购");
+        for (Map<String, Object> c : maps(list(s.data.get("coupons"))))
+            if (list(c.get("cateIds")).isEmpty() || list(c.get("cateIds")).contains(g.get("cateId"))) { t.add("领券"); break; }
+        return t;
     }
 
     /** A goods row as the lists (search, follows, history, guess-you-like) show it. */
     static Map<String, Object> row(Server s, Map<String, Object> sku) {
         Map<String, Object> g = spuOf(s, sku);
-        String p = String.valueOf(price(s, sku));
-        double rebate = money(price(s, sku) * num(g.get("rebate")));
-        return m("id", str(sku.get("id")), "goodsInfoId", str(sku.get("id")), "goodsId", str(g.get("id")), "spuId", str(g.get("id")),
-                "name", g.get("name"), "goodsName", g.get("name"), "goodsSubtitle", g.get("subtitle"), "stock", sku.get("stock"),
-                "salesCount", str(g.get("saleCount")), "saleCount", str(g.get("saleCount")), "preferPrice", p, "price", p,
-                "originalPrice", sku.get("originalPrice"), "image", g.get("image"), "img", g.get("image"), "goodsPublicityImg", g.get("image"),
-                "thirdShopId", str(g.get("storeId")), "cateId", g.get("cateId"), "brandId", g.get("brandId"), "collectionCount", 0,
-                "rebeatType", 1, "backWcoin", str(rebate), "selfIncome", str(rebate), "comment", m("commentCount", 0, "goodCount", 0),
-                "marketingTags", new ArrayList<>(), "goodsStocks", new ArrayList<>(), "wareList", new ArrayList<>(),
-                "incomeOBSNum", "0", "cashBashFlag", 0, "redPacket", "0");
+        String p = txt(price(s, sku)), rebate = txt(rebate(s, sku));
+        List<Object> ware = List.of(m("price", p, "stock", str(sku.get("stock"))));
+        return m("id", str(sku.get("id")), "name", g.get("name"), "stock", sku.get("stock"), "salesCount", str(g.get("saleCount")),
+                "saleCount", str(g.get("saleCount")), "preferPrice", p, "image", g.get("image"), "thirdShopId", str(g.get("storeId")),
+                "cateId", g.get("cateId"), "brandId", g.get("brandId"), "collectionCount", 0, "rebeatType", 1, "backWcoin", rebate,
+                "selfIncome", rebate, "comment", m(), "marketingTags", tags(s, g), "goodsStocks", ware, "wareList", ware,
+                "incomeOBSNum", rebate, "cashBashFlag", 1, "redPacket", txt(red(s, sku)));
+    }
+
+    static List<Object> rows(Server s, List<Map<String, Object>> gs) {
+        List<Object> l = new ArrayList<>();
+        for (Map<String, Object> g : gs) l.add(row(s, first(g)));
+        return l;
+    }
+
+    static List<Map<String, Object>> bySales(Server s) {
+        List<Map<String, Object>> all = goods(s);
+        all.sort(Comparator.comparingDouble(g -> -num(g.get("saleCount"))));
+        return all;
     }
 
     static Object areas(Server s) { return s.data.get("areas"); }
@@ -75,11 +110,12 @@ final class Shop {
         return null;
     }
 
+    /** An address as AddressItem reads it; the default-address reply adds the AreaInfo fields. */
     static Map<String, Object> address(Server s, Map<String, Object> a) {
-        Map<String, Object> r = copy(a);
+        Map<String, Object> r = m("id", a.get("id"), "name", a.get("name"), "mobile", a.get("mobile"), "province", a.get("provinceId"),
+                "city", a.get("cityId"), "country", a.get("districtId"), "detail", a.get("detail"), "defaultAddress", a.get("defaultAddress"),
+                "idNo", a.getOrDefault("idNo", ""));
         r.putAll(areaInfo(s, a.get("provinceId"), a.get("cityId"), a.get("districtId")));
-        r.putAll(m("province", a.get("provinceId"), "city", a.get("cityId"), "country", a.get("districtId")));
-        r.put("districtId", str(a.get("districtId")));
         return r;
     }
 
@@ -93,42 +129,22 @@ final class Shop {
         return null;
     }
 
-    /** Saves an address from a body, whichever names its fields carry. */
+    /** Saves an address body (AddressPhoneBody / AddressUpdateBody: province, city, country ids). */
     static Object saveAddress(Server s, Req r, boolean update) {
-        Map<String, Object> b = r.b(), a = update ? findId(r.L("addresses"), first(b, "id")) : m("id", whole(num(s.id())));
+        Map<String, Object> b = r.b(), a = update ? findId(r.L("addresses"), b.get("id")) : m("id", whole(num(s.id())));
         if (a == null) return fail("地址不存在");
-        Object p = first(b, "provinceId", "province"), c = first(b, "cityId", "city"), d = first(b, "districtId", "country", "areaId", "district");
-        Object name = first(b, "name", "userName"), phone = first(b, "mobile", "userPhone", "phone");
-        Object detail = first(b, "detail", "addressDetail", "address");
-        if (!update && (name == null || phone == null || detail == null || d == null)) return fail("请填写完整的收货信息");
-        if (phone != null && !Accounts.phoneOk(str(phone))) return fail("手机号格式不正确");
-        if (p != null) a.put("provinceId", whole(num(p)));
-        if (c != null) a.put("cityId", whole(num(c)));
-        if (d != null) a.put("districtId", whole(num(d)));
-        if (name != null) a.put("name", name);
-        if (phone != null) a.put("mobile", phone);
-        if (detail != null) a.put("detail", detail);
-        boolean def = Boolean.parseBoolean(String.valueOf(first(b, "defaultAddress", "isDefault"))) || r.L("addresses").isEmpty();
+        Object d = first(b, "country");
+        if (!update && (first(b, "name") == null || first(b, "mobile") == null || first(b, "detail") == null || d == null)) return fail("请填写完整的收货信息");
+        if (first(b, "mobile") != null && !Accounts.phoneOk(str(b.get("mobile")))) return fail("手机号格式不正确");
+        if (d != null && areaName(s, whole(num(d))) == null) return fail("不支持该地区");
+        String[] ids = {"province", "provinceId", "city", "cityId", "country", "districtId"}, texts = {"name", "mobile", "detail"};
+        for (int i = 0; i < ids.length; i += 2) if (first(b, ids[i]) != null) a.put(ids[i + 1], whole(num(b.get(ids[i]))));
+        for (String k : texts) if (first(b, k) != null) a.put(k, b.get(k));
+        boolean def = Boolean.TRUE.equals(b.get("defaultAddress")) || r.L("addresses").isEmpty() || (update && Boolean.TRUE.equals(a.get("defaultAddress")));
         if (def) for (Map<String, Object> o : r.L("addresses")) o.put("defaultAddress", false);
-        a.put("defaultAddress", def || (update && Boolean.TRUE.equals(a.get("defaultAddress"))));
+        a.put("defaultAddress", def);
         if (!update) r.L("addresses").add(a);
-        return ok("data", a.get("id"));
-    }
-
-    /** A coupon the user holds, with the template's terms. */
-    static Map<String, Object> coupon(Map<String, Object> t, Map<String, Object> held) {
-        Map<String, Object> c = copy(t);
-        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        c.putAll(m("activityId", t.get("couponId"), "thirdId", 0, "couponKind", list(t.get("cateIds")).isEmpty() ? 0 : 1,
-                "fullbuyPrice", t.get("fullBuyPrice"), "reducePrice", t.get("denomination"), "usefulTimeType", 1, "usefulTimeDay", t.get("days"),
-                "disDiscount", str(t.get("denomination"))));
-        if (held != null) {
-            int st = (int) num(held.get("codeStatus"));
-            c.putAll(m("couponCodeId", held.get("couponCodeId"), "startTime", f.format(new java.util.Date((long) num(held.get("startTime")))),
-                    "endTime", f.format(new java.util.Date((long) num(held.get("endTime")))), "useStatus", st == 1 ? 1 : 0,
-                    "expireStatus", st == 2 ? 1 : 0, "couponStatus", 1));
-        }
-        return c;
+        return ok();
     }
 
     static Map<String, Object> template(Server s, Object id) {
@@ -136,24 +152,53 @@ final class Shop {
         return null;
     }
 
-    /** Coupons of the user with this status: 0 unused, 1 used, 2 expired. */
+    static Map<String, Object> taken(Server s) { return s.bag(m("id", "shop"), "couponsTaken"); }
+
+    /** Hands a coupon to the user, when there are any left; null when not. */
+    static Map<String, Object> give(Server s, Map<String, Object> u, Map<String, Object> t) {
+        int n = (int) num(taken(s).get(str(t.get("couponId"))));
+        if (n >= num(t.get("total"))) return null;
+        taken(s).put(str(t.get("couponId")), n + 1);
+        long now = System.currentTimeMillis();
+        Map<String, Object> h = m("couponCodeId", whole(num(s.id())), "couponId", t.get("couponId"), "startTime", now,
+                "endTime", now + (long) num(t.get("days")) * 86400000L, "used", false);
+        s.L(u, "coupons").add(h);
+        Money.notify(s, u, 1, 13, "优惠券到账", t.get("couponName") + "已放入您的账户", m(), null, null);
+        return h;
+    }
+
+    /** A coupon of the coupon centre (a template): 0 can be claimed, 1 claimed, 2 all gone. */
+    static Map<String, Object> offer(Server s, Req r, Map<String, Object> t) {
+        boolean mine = false;
+        if (r.user != null) for (Map<String, Object> h : r.L("coupons")) mine |= String.valueOf(h.get("couponId")).equals(String.valueOf(t.get("couponId")));
+        boolean gone = num(taken(s).get(str(t.get("couponId")))) >= num(t.get("total"));
+        return m("couponId", t.get("couponId"), "activityId", t.get("couponId"), "thirdId", 0, "couponKind", 2, "fullbuyPrice", t.get("fullBuyPrice"),
+                "reducePrice", t.get("denomination"), "usefulTimeType", 1, "usefulTimeDay", t.get("days"), "couponStatus", mine ? 1 : gone ? 2 : 0);
+    }
+
+    /** Coupons the user holds with this status: 1 unused, 2 used, 3 expired (0 or none: all). Times in seconds. */
     static List<Map<String, Object>> myCoupons(Server s, Req r, int status) {
         List<Map<String, Object>> out = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (Map<String, Object> h : r.L("coupons")) {
-            int st = Boolean.TRUE.equals(h.get("used")) ? 1 : num(h.get("endTime")) < now ? 2 : 0;
-            h.put("codeStatus", st);
-            if (status < 0 || st == status) out.add(coupon(template(s, h.get("couponId")), h));
+            Map<String, Object> t = template(s, h.get("couponId"));
+            int st = Boolean.TRUE.equals(h.get("used")) ? 2 : num(h.get("endTime")) < now ? 3 : 1;
+            if (status > 0 && st != status) continue;
+            out.add(m("couponId", t.get("couponId"), "activityId", t.get("couponId"), "couponCodeId", h.get("couponCodeId"), "thirdId", 0,
+                    "couponKind", 2, "fullBuyPrice", t.get("fullBuyPrice"), "reducePrice", t.get("denomination"), "usefulTimeType", 0, "usefulTimeDay", 0,
+                    "startTime", str((long) num(h.get("startTime")) / 1000), "endTime", str((long) num(h.get("endTime")) / 1000),
+                    "expireStatus", st == 1 && num(h.get("endTime")) - now < 3 * 86400000L ? 1 : 0, "useStatus", st == 2 ? 1 : 0, "couponStatus", 1));
         }
         return out;
     }
 
-    static boolean couponFits(Server s, Map<String, Object> t, List<Map<String, Object>> skus, double total) {
-        if (total < num(t.get("fullBuyPrice"))) return false;
+    /** Why a coupon does not fit these goods, or null when it does. */
+    static String couponMisfit(Server s, Map<String, Object> t, List<Map<String, Object>> skus, double total) {
         List<Object> cates = list(t.get("cateIds"));
-        if (cates.isEmpty()) return true;
-        for (Map<String, Object> k : skus) if (cates.contains(spuOf(s, k).get("cateId"))) return true;
-        return false;
+        boolean any = cates.isEmpty();
+        for (Map<String, Object> k : skus) any |= cates.contains(spuOf(s, k).get("cateId"));
+        if (!any) return "订单中没有可用此券的商品";
+        return total < num(t.get("fullBuyPrice")) ? "未满" + whole(num(t.get("fullBuyPrice"))) + "元" : null;
     }
 
     static Map<String, Object> cartItem(Req r, Object skuId) {
@@ -167,13 +212,17 @@ final class Shop {
         return n;
     }
 
+    /** The flash-sale marketing of a SKU, as the cart (skuIds) and the order confirmation (productId) read it. */
+    static Map<String, Object> rush(Server s, List<Object> skuIds) {
+        return m("skuIds", skuIds, "wmEsMarketing", m("marketingRush", m("productId", skuIds.get(0), "rushDiscount", fs(s).get("discount"))));
+    }
+
     static void routes(Server s) {
         // system and home
         s.on("GET", "/app/version", r -> { Map<String, Object> v = ok(); v.putAll(map(s.data.get("version"))); return v; });
-        s.on("GET", "/sys/basic_settings", r -> { Map<String, Object> v = ok(); v.putAll(map(s.data.get("settings"))); return v; });
-        s.on("GET", "/sys/settings/order", r -> ok("canBackOrder", map(s.data.get("settings")).get("canBackOrder"),
-                "autoReceiveDays", map(s.data.get("settings")).get("autoReceiveDays")));
-        s.on("POST", "/index/getLienceUrl", r -> map(s.data.get("settings")).get("licenseUrl"));
+        s.on("GET", "/sys/basic_settings", r -> ok("contactPhone", set(s).get("contactPhone"), "userAgreement", set(s).get("userAgreement")));
+        s.on("GET", "/sys/settings/order", r -> m("canBackOrder", set(s).get("canBackOrder")));
+        s.on("POST", "/index/getLienceUrl", r -> set(s).get("licenseUrl"));
         s.on("GET", "/advert", r -> {
             List<Object> ads = new ArrayList<>();
             for (Map<String, Object> a : maps(list(s.data.get("ads")))) if (String.valueOf(a.get("position")).equals(r.p("position"))) ads.add(a);
@@ -184,147 +233,167 @@ final class Shop {
         s.on("GET", "/index/new", r -> home(s, null));
         s.on("POST", "/apppush/queryNewSubjectById", r -> home(s, r.p("subjectId")));
         s.on("POST", "/apppush/querySubjectById", r -> {
-            List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> g : goods(s)) rows.add(row(s, sku(s, g.get("id"))));
-            return ok("data", m("id", r.p("subjectId"), "subjectName", "精选专题", "banners", s.data.get("banners"), "goodsList", rows));
+            Map<String, Object> c = cate(s, r.p("subjectId"));
+            if (c == null) return m("subjectName", "", "floors", new ArrayList<>());
+            List<Object> ads = new ArrayList<>();
+            for (Map<String, Object> g : inCate(s, c.get("id"))) {
+                Map<String, Object> k = first(g);
+                ads.add(m("backWcoin", txt(rebate(s, k)), "rebeatType", "1", "selfIncome", txt(rebate(s, k)), "id", str(k.get("id")), "img", g.get("image"),
+                        "text", g.get("name"), "price", txt(price(s, k)), "action", "WmGoodsDetail", "tagName", flash(s, g) ? "抢购" : "",
+                        "actionParam", m("goodsInfoId", str(k.get("id")), "goodsInfoname", g.get("name"))));
+            }
+            List<Object> floors = List.of(m("desc", c.get("name") + "精选", "english", "", "text", c.get("name"), "banners", List.of(m("img", c.get("imgSrc"))),
+                    "template", "1", "adverts", new ArrayList<>()), m("desc", "", "english", "", "text", "全部商品", "banners", new ArrayList<>(), "template", "5", "adverts", ads));
+            return m("subjectName", c.get("name"), "floors", floors);
         });
-        s.on("GET", "/index/flashSaleNew", r -> {
-            Map<String, Object> fs = map(s.data.get("flashSale"));
-            long day = System.currentTimeMillis() / 86400000L * 86400000L;
-            return ok("data", List.of(m("marketingId", fs.get("marketingId"), "name", fs.get("name"), "beginTime", day,
-                    "endTime", day + 86400000L, "status", 1)));
-        });
+        s.on("GET", "/index/flashSaleNew", r -> ok("data", List.of(m("timeActivityTitle", "00:00", "timeActivityStatus", "抢购中",
+                "timeActivityId", str(fs(s).get("marketingId")), "isActive", true))));
         s.on("GET", "/index/flashSaleDetail", r -> {
             List<Object> rows = new ArrayList<>();
-            for (Object id : list(map(s.data.get("flashSale")).get("goods"))) {
-                Map<String, Object> sku = sku(s, id), g = spuOf(s, sku), row = row(s, sku);
-                row.putAll(m("goodsNo", str(g.get("id")), "marketingId", r.p("marketingId"), "originPrice", str(sku.get("price")),
-                        "preferentialPrice", str(price(s, sku)), "tagList", new ArrayList<>(), "rebateNum", row.get("backWcoin"),
-                        "shareIncome", row.get("selfIncome")));
-                rows.add(row);
-            }
+            if (r.p("marketingId", "").equals(str(fs(s).get("marketingId"))))
+                for (Object id : list(fs(s).get("goods"))) {
+                    Map<String, Object> sku = sku(s, id), g = spuOf(s, sku);
+                    String rebate = txt(rebate(s, sku));
+                    rows.add(m("tagList", tags(s, g), "backWcoin", rebate, "goodsId", str(g.get("id")), "goodsInfoId", str(sku.get("id")), "goodsName", g.get("name"),
+                            "goodsNo", "G" + g.get("id"), "goodsPublicityImg", g.get("image"), "goodsSubtitle", g.get("subtitle"), "incomeOBSNum", rebate,
+                            "marketingId", str(fs(s).get("marketingId")), "originPrice", txt(num(sku.get("price"))), "preferentialPrice", txt(price(s, sku)),
+                            "rebateNum", rebate, "rebeatType", "1", "saleCount", str(g.get("saleCount")), "shareIncome", rebate));
+                }
             return ok("data", pageOf(rows, r));
         });
         s.on("GET", "/goods/dailyNew", r -> {
             List<Object> rows = new ArrayList<>();
             List<Map<String, Object>> all = goods(s);
             Collections.reverse(all);
-            for (Map<String, Object> g : all) rows.add(row(s, sku(s, g.get("id"))));
+            for (Map<String, Object> g : all) {
+                Map<String, Object> k = first(g);
+                String rebate = txt(rebate(s, k));
+                rows.add(m("goodsId", str(g.get("id")), "goodsImg", g.get("image"), "goodsInfoId", str(k.get("id")), "goodsName", g.get("name"),
+                        "goodsRebateRatio", str(g.get("rebate")), "goodsSubtitle", g.get("subtitle"), "incomeOBSNum", rebate, "marketingPrice", txt(price(s, k)),
+                        "rebeatType", 1, "price", txt(num(k.get("price"))), "rebateNum", rebate, "selfRebateNum", rebate));
+            }
             return ok("data", pageOf(rows, r));
         });
         s.on("GET", "/goods/getGoodsCate", r -> {
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> c : maps(list(s.data.get("categories")))) if (num(c.get("grade")) == 1) l.add(c);
+            for (Map<String, Object> c : maps(list(s.data.get("categories"))))
+                if (num(c.get("grade")) == 1) l.add(m("delFlag", "0", "grade", str(c.get("grade")), "id", str(c.get("id")), "name", c.get("name")));
             return ok("data", l);
         });
         s.on("GET", "/goods/getGoodsInfo", r -> {
             List<Object> rows = new ArrayList<>();
-            List<Map<String, Object>> all = goods(s);
-            all.sort(Comparator.comparingDouble(g -> -num(g.get("saleCount"))));
-            String cate = r.p("cateId", r.p("id"));
-            for (Map<String, Object> g : all) {
-                Object top = cate == null ? null : parentCate(s, g.get("cateId"));
-                if (cate == null || cate.equals(String.valueOf(top)) || cate.equals(String.valueOf(g.get("cateId")))) rows.add(row(s, sku(s, g.get("id"))));
+            String cate = r.p("typeId");
+            for (Map<String, Object> g : bySales(s)) {
+                if (rows.size() >= r.i("size", 50)) break;
+                if (cate != null && !cate.equals(String.valueOf(parentCate(s, g.get("cateId")))) && !cate.equals(String.valueOf(g.get("cateId")))) continue;
+                Map<String, Object> k = first(g);
+                rows.add(m("goodsId", str(g.get("id")), "goodsInfoCostPrice", txt(num(k.get("price"))), "goodsInfoId", str(k.get("id")), "goodsInfoImgId", g.get("image"),
+                        "goodsInfoMarketPrice", txt(num(k.get("originalPrice"))), "goodsInfoName", g.get("name"), "goodsInfoPreferPrice", txt(price(s, k)),
+                        "salesCount", str(g.get("saleCount"))));
             }
-            return ok("data", page(rows, r));
+            return ok("data", rows);
         });
-        s.on("POST", "/goods/getWeixinInfos", r -> ok("data", List.of()));
+        s.on("POST", "/goods/getWeixinInfos", r -> {
+            List<Object> l = new ArrayList<>();
+            for (int i = s.orders.size() - 1; i >= 0 && l.size() < 20; i--)
+                if (s.orders.get(i).get("payTime") != null) l.add(m("nickName", s.orders.get(i).get("nickname")));
+            return ok("data", l);
+        });
         // catalogue, search, detail
         s.on("GET", "/goods/mobcates", r -> ok("data", s.data.get("categories")));
         s.on("POST", "/search/goods", r -> search(s, r));
         s.on("GET", "/goods/{districtId}/{goodsId}/detail", r -> detail(s, r));
         s.on("GET", "/goods/{spuId}/specs", r -> {
-            Map<String, Object> g = spuOf(s, sku(s, r.p("spuId")));
+            Map<String, Object> k = sku(s, r.p("spuId"));
             List<Object> out = new ArrayList<>();
-            if (g == null) return out;
-            for (Map<String, Object> sp : maps(list(g.get("specs")))) {
+            if (k == null) return out;
+            for (Map<String, Object> sp : maps(list(spuOf(s, k).get("specs")))) {
                 List<Object> vals = new ArrayList<>();
-                int i = 0;
-                for (Object v : list(sp.get("values"))) vals.add(m("id", whole(num(sp.get("id")) * 10 + (++i)), "specId", sp.get("id"), "name", v, "value", v));
-                out.add(m("id", sp.get("id"), "specId", sp.get("id"), "name", sp.get("name"), "specName", sp.get("name"), "specValues", vals, "list", vals));
+                for (Object v : list(sp.get("values"))) vals.add(m("specId", sp.get("id"), "specValueId", specValueId(sp, v), "specValueRemark", v));
+                out.add(m("name", sp.get("name"), "specValueList", vals));
             }
             return out;
         });
         s.on("GET", "/goods/{spuId}/skuSpecs", r -> {
-            Map<String, Object> g = spuOf(s, sku(s, r.p("spuId")));
+            Map<String, Object> k0 = sku(s, r.p("spuId"));
             List<Object> out = new ArrayList<>();
-            if (g == null) return out;
-            for (Map<String, Object> k : maps(list(g.get("skus"))))
-                out.add(m("skuId", str(k.get("id")), "id", str(k.get("id")), "specs", k.get("specs"), "specValues", new ArrayList<>(map(k.get("specs")).values()),
-                        "price", price(s, k), "stock", k.get("stock"), "image", g.get("image")));
+            if (k0 == null) return out;
+            Map<String, Object> g = spuOf(s, k0);
+            for (Map<String, Object> k : maps(list(g.get("skus")))) {
+                List<Object> vals = new ArrayList<>();
+                for (Map<String, Object> sp : maps(list(g.get("specs"))))
+                    vals.add(m("specId", sp.get("id"), "specValueId", specValueId(sp, map(k.get("specs")).get(str(sp.get("name"))))));
+                out.add(m("skuId", str(k.get("id")), "spuSpecValues", vals));
+            }
             return out;
         });
         s.on("GET", "/goods/{goodsId}/imagesDetail", r -> {
             Map<String, Object> k = sku(s, r.p("goodsId"));
-            return k == null ? fail("商品不存在") : ok("data", spuOf(s, k).get("detailHtml"), "html", spuOf(s, k).get("detailHtml"));
+            return k == null ? fail("商品不存在") : ok("desc", spuOf(s, k).get("detailHtml"));
         });
         s.on("GET", "/goods/{cityId}/{goodsId}/freight", r -> {
-            Map<String, Object> set = map(s.data.get("settings"));
             Map<String, Object> k = sku(s, r.p("goodsId"));
-            double total = k == null ? 0 : price(s, k) * r.i("count", 1);
-            double fee = total >= num(set.get("freeFreight")) ? 0 : num(set.get("freight"));
-            return ok("data", fee, "freight", fee, "free", fee == 0);
+            if (k == null) return fail("商品不存在");
+            double fee = freight(s, price(s, k) * r.i("count", 1));
+            return ok("free", fee == 0, "freightFee", txt(fee));
         });
-        s.on("GET", "/wmmarketing/{goodsId}/{customerId}/marketings", r -> {
-            Map<String, Object> k = sku(s, r.p("goodsId"));
-            Map<String, Object> fs = map(s.data.get("flashSale"));
-            List<Object> l = new ArrayList<>();
-            if (k != null && list(fs.get("goods")).contains(spuOf(s, k).get("id")))
-                l.add(m("marketingId", fs.get("marketingId"), "marketingName", fs.get("name"), "marketingType", 3, "price", price(s, k)));
-            return ok("data", l);
-        });
+        // the shop runs no full-reduction promotions, only the flash sale (which the detail shows)
+        s.on("GET", "/wmmarketing/{goodsId}/{customerId}/marketings", r -> ok("data", new ArrayList<>()));
         s.on("GET", "/wmcoupon/skucoupon", r -> {
             List<Object> l = new ArrayList<>();
-            Map<String, Object> k = sku(s, first(m("a", r.p("ids")), "a"));
+            Map<String, Object> k = sku(s, r.p("ids"));
             for (Map<String, Object> t : maps(list(s.data.get("coupons"))))
-                if (k == null || list(t.get("cateIds")).isEmpty() || list(t.get("cateIds")).contains(spuOf(s, k).get("cateId"))) l.add(coupon(t, null));
+                if (k == null || list(t.get("cateIds")).isEmpty() || list(t.get("cateIds")).contains(spuOf(s, k).get("cateId"))) l.add(offer(s, r, t));
             return ok("data", l);
         });
         s.on("GET", "/recommendations/content", r -> {
             List<Object> l = new ArrayList<>();
-            List<Map<String, Object>> all = goods(s);
-            all.sort(Comparator.comparingDouble(g -> -num(g.get("saleCount"))));
-            for (Map<String, Object> g : all) if (l.size() < r.i("size", 6)) l.add(row(s, sku(s, g.get("id"))));
+            for (Map<String, Object> g : bySales(s)) if (l.size() < r.i("size", 6)) {
+                Map<String, Object> k = first(g);
+                l.add(m("id", str(k.get("id")), "thirdShopId", str(g.get("storeId")), "name", g.get("name"), "image", g.get("image"), "preferPrice", txt(price(s, k))));
+            }
             return l;
         });
-        // follows and browsing history
-        s.auth("GET", "/goods/{goodsId}/follower", r -> findId(r.L("follows"), str(sku(s, r.p("goodsId")) == null ? null : sku(s, r.p("goodsId")).get("id"))) != null);
-        s.auth("GET", "/goods/follows", r -> rows(s, r, r.L("follows")));
-        s.auth("GET", "/goods/browserecord", r -> rows(s, r, r.L("history")));
+        // follows and browsing history (0-based pages)
+        s.auth("GET", "/goods/{goodsId}/follower", r -> sku(s, r.p("goodsId")) != null && findId(r.L("follows"), sku(s, r.p("goodsId")).get("id")) != null);
+        s.auth("GET", "/goods/follows", r -> ok("data", skuRows(s, r, r.L("follows"))));
+        s.auth("GET", "/goods/browserecord", r -> ok("data", skuRows(s, r, r.L("history"))));
         s.auth("POST", "/customers/browserecord", r -> {
-            Map<String, Object> k = sku(s, first(r.b(), "goodsInfoId", "goodsId", "skuId", "id"));
-            if (k == null) return fail("商品不存在");
-            r.L("history").removeIf(h -> String.valueOf(h.get("id")).equals(String.valueOf(k.get("id"))));
-            r.L("history").add(0, m("id", k.get("id"), "time", System.currentTimeMillis()));
+            for (Object id : r.bl()) {
+                Map<String, Object> k = sku(s, id);
+                if (k == null) return fail("商品不存在");
+                r.L("history").removeIf(h -> String.valueOf(h.get("id")).equals(String.valueOf(k.get("id"))));
+                r.L("history").add(0, m("id", k.get("id"), "time", System.currentTimeMillis()));
+            }
             return ok();
         });
         s.auth("DELETE", "/customers/browserecord/clear", r -> { int n = r.L("history").size(); r.L("history").clear(); return n; });
         // cart
         s.auth("POST", "/cart/goods", r -> {
-            Map<String, Object> b = r.b(), k = sku(s, first(b, "goodsInfoId", "skuId", "goodsId", "id"));
-            int n = (int) num(first(b, "goodsNum", "buyNumber", "num", "count"));
+            Map<String, Object> b = r.b(), k = sku(s, b.get("goodsInfoId"));
+            int n = (int) Math.max(1, num(b.get("goodsNum")));
             if (k == null) return fail("商品不存在");
-            if (n <= 0) n = 1;
             Map<String, Object> c = cartItem(r, k.get("id"));
             int total = n + (c == null ? 0 : (int) num(c.get("goodsNum")));
             if (total > num(k.get("stock"))) return fail("库存不足");
             if (c == null) r.L("cart").add(c = m("id", s.id(), "goodsInfoId", str(k.get("id")), "createTime", System.currentTimeMillis()));
             c.put("goodsNum", total);
-            return ok("data", cartCount(r));
+            return ok();
         });
         s.auth("GET", "/wmshoppingcart/count", r -> cartCount(r));
         s.auth("GET", "/wmshoppingcart/{id}/cartInfo", r -> {
-            List<Object> carts = new ArrayList<>(), infos = new ArrayList<>();
+            List<Object> carts = new ArrayList<>(), infos = new ArrayList<>(), rushes = new ArrayList<>();
             for (Map<String, Object> c : r.L("cart")) {
-                Map<String, Object> k = sku(s, c.get("goodsInfoId")), g = spuOf(s, k), info = row(s, k);
-                carts.add(m("shoppingCartId", c.get("id"), "goodsInfoId", c.get("goodsInfoId")));
+                Map<String, Object> k = sku(s, c.get("goodsInfoId"));
+                carts.add(m("shoppingCartId", whole(num(c.get("id"))), "goodsInfoId", whole(num(c.get("goodsInfoId")))));
                 infos.add(goodsInfo(s, k, c.get("goodsNum")));
+                if (flash(s, spuOf(s, k))) rushes.add(rush(s, List.of(k.get("id"))));
             }
-            return ok("shoppingCarts", carts, "goodsInfos", infos, "marketingInfoResponses", new ArrayList<>(), "invalidMarketingResponses", new ArrayList<>());
+            return ok("shoppingCarts", carts, "goodsInfos", infos, "marketingInfoResponses", rushes,
+                    "invalidMarketingResponses", new ArrayList<>());
         });
         s.auth("PUT", "/wmshoppingcart/{id}/{num}/cart", r -> {
             Map<String, Object> c = findId(r.L("cart"), r.p("id"));
-            if (c == null) c = cartItem(r, r.p("id"));
             if (c == null) return fail("购物车中没有该商品");
             int n = r.i("num", 1);
             if (n < 1) return fail("数量至少为1");
@@ -333,10 +402,9 @@ final class Shop {
             return ok();
         });
         s.auth("DELETE", "/wmshoppingcart/cart/batch", r -> {
-            List<Object> ids = r.body != null && r.body.isJsonArray() ? r.bl() : list(first(r.b(), "ids", "goodsInfoIds", "cartIds"));
             List<String> keys = new ArrayList<>();
-            for (Object o : ids) keys.add(String.valueOf(o));
-            r.L("cart").removeIf(c -> keys.contains(String.valueOf(c.get("id"))) || keys.contains(String.valueOf(c.get("goodsInfoId"))));
+            for (Object o : r.bl()) keys.add(String.valueOf(o));
+            r.L("cart").removeIf(c -> keys.contains(String.valueOf(c.get("id"))));
             return ok();
         });
         // addresses
@@ -348,7 +416,9 @@ final class Shop {
         s.auth("GET", "/customers/addresses/default", r -> {
             Map<String, Object> a = defaultAddress(r);
             if (a == null) { List<Object> d = list(s.data.get("defaultArea")); return areaInfo(s, d.get(0), d.get(1), d.get(2)); }
-            return address(s, a);
+            Map<String, Object> o = address(s, a);
+            o.put("districtId", str(a.get("districtId")));
+            return o;
         });
         s.auth("GET", "/customers/addresses/{id}", r -> {
             Map<String, Object> a = findId(r.L("addresses"), r.p("id"));
@@ -370,120 +440,109 @@ final class Shop {
         s.auth("POST", "/customers/addresses", r -> saveAddress(s, r, false));
         s.auth("PUT", "/customers/addresses", r -> saveAddress(s, r, true));
         // coupons
-        s.auth("GET", "/wmcoupon/coupons", r -> {
-            List<Map<String, Object>> l = myCoupons(s, r, r.i("codeStatus", 0));
-            return ok("data", l);
-        });
+        s.auth("GET", "/wmcoupon/coupons", r -> ok("data", myCoupons(s, r, r.i("codeStatus", 0))));
         s.on("POST", "/wmcoupon/all", r -> {
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> t : maps(list(s.data.get("coupons")))) {
-                Map<String, Object> c = coupon(t, null);
-                int taken = (int) num(s.bag(m("id", "shop"), "couponsTaken").get(str(t.get("couponId"))));
-                boolean mine = false;
-                if (r.user != null) for (Map<String, Object> h : r.L("coupons")) mine |= String.valueOf(h.get("couponId")).equals(String.valueOf(t.get("couponId")));
-                c.putAll(m("left", num(t.get("total")) - taken, "couponStatus", mine ? 1 : 0, "isDisable", mine || taken >= num(t.get("total"))));
-                l.add(c);
-            }
-            int pn = (int) num(r.b().get("pageNum"));
-            return ok("data", pn > 1 ? new ArrayList<>() : l);
+            for (Map<String, Object> t : maps(list(s.data.get("coupons")))) l.add(offer(s, r, t));
+            return ok("data", page(l, (int) num(r.b().get("pageNum")) + 1, 20));
         });
         s.auth("PUT", "/wmcoupon/receive", r -> {
             Map<String, Object> t = template(s, first(r.b(), "couponId", "activityId"));
             if (t == null) return fail("优惠券不存在");
             for (Map<String, Object> h : r.L("coupons")) if (String.valueOf(h.get("couponId")).equals(String.valueOf(t.get("couponId")))) return fail("您已领取过该优惠券");
-            Map<String, Object> taken = s.bag(m("id", "shop"), "couponsTaken");
-            int n = (int) num(taken.get(str(t.get("couponId"))));
-            if (n >= num(t.get("total"))) return fail("优惠券已领完");
-            taken.put(str(t.get("couponId")), n + 1);
-            long now = System.currentTimeMillis();
-            r.L("coupons").add(m("couponCodeId", s.id(), "couponId", t.get("couponId"), "startTime", now,
-                    "endTime", now + (long) num(t.get("days")) * 86400000L, "used", false));
-            return ok();
+            return give(s, r.user, t) == null ? fail("优惠券已领完") : ok();
         });
     }
 
-    /** A SKU as the cart and the order confirmation show it. */
+    static Object specValueId(Map<String, Object> spec, Object value) { return whole(num(spec.get("id")) * 10 + list(spec.get("values")).indexOf(value) + 1); }
+
+    static double freight(Server s, double goods) { return goods >= num(set(s).get("freeFreight")) ? 0 : num(set(s).get("freight")); }
+
+    /** A SKU as the cart and the order confirmation show it; prices before the flash sale, which the app applies. */
     static Map<String, Object> goodsInfo(Server s, Map<String, Object> k, Object n) {
         Map<String, Object> g = spuOf(s, k);
         List<Object> specs = new ArrayList<>();
         for (Object v : map(k.get("specs")).values()) specs.add(m("specValueRemark", v));
-        return m("id", k.get("id"), "thirdShopId", g.get("storeId"), "name", g.get("name"), "image", g.get("image"), "preferPrice", price(s, k),
-                "goodsNum", n, "isCrossBorder", 0, "specItemList", specs, "goodsStocks", List.of(m("price", price(s, k), "stock", k.get("stock"))));
+        return m("id", k.get("id"), "thirdShopId", g.get("storeId"), "name", g.get("name"), "image", g.get("image"), "preferPrice", k.get("price"),
+                "goodsNum", n, "isCrossBorder", 0, "specItemList", specs, "goodsStocks", List.of(m("price", k.get("price"), "stock", k.get("stock"))));
     }
 
     static Object parentCate(Server s, Object cateId) {
-        for (Map<String, Object> c : maps(list(s.data.get("categories")))) if (String.valueOf(c.get("id")).equals(String.valueOf(cateId))) return c.get("parentId");
+        Map<String, Object> c = cate(s, cateId);
+        return c == null ? null : c.get("parentId");
+    }
+
+    static Map<String, Object> cate(Server s, Object id) {
+        for (Map<String, Object> c : maps(list(s.data.get("categories")))) if (String.valueOf(c.get("id")).equals(String.valueOf(id))) return c;
         return null;
     }
 
-    /** Rows for a list of {id: skuId}, paged. */
-    static Object rows(Server s, Req r, List<Map<String, Object>> l) {
-        List<Object> out = new ArrayList<>();
-        for (Map<String, Object> h : l) { Map<String, Object> k = sku(s, h.get("id")); if (k != null) out.add(row(s, k)); }
-        return ok("data", pageOf(out, r));
+    /** Goods of a category or of its sub-categories. */
+    static List<Map<String, Object>> inCate(Server s, Object id) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> g : goods(s))
+            if (String.valueOf(g.get("cateId")).equals(String.valueOf(id)) || String.valueOf(parentCate(s, g.get("cateId"))).equals(String.valueOf(id))) l.add(g);
+        return l;
     }
 
+    /** Rows for a list of {id: skuId}; pageNum counts from 0. */
+    static List<Object> skuRows(Server s, Req r, List<Map<String, Object>> l) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> h : l) { Map<String, Object> k = sku(s, h.get("id")); if (k != null) out.add(row(s, k)); }
+        return page(out, r.i("pageNum", 0) + 1, r.i("pageSize", 20));
+    }
+
+    /** Search by keyword, category and brand (SearchInfo; pageNum counts from 0). */
     static Object search(Server s, Req r) {
         Map<String, Object> b = r.b();
-        String kw = str(first(b, "keyword", "keywords", "searchText", "name"));
+        String kw = str(first(b, "keyword", "keywords"));
         List<String> cates = new ArrayList<>(), brands = new ArrayList<>();
-        for (Object o : list(first(b, "cateId", "cates", "cateIds"))) cates.add(String.valueOf(o));
-        if (first(b, "cateId") != null && !(b.get("cateId") instanceof List)) cates.add(String.valueOf(b.get("cateId")));
-        for (Object o : list(first(b, "brands", "brandIds"))) brands.add(String.valueOf(o));
+        for (Object o : list(b.get("cateIds"))) cates.add(String.valueOf(o));
+        if (b.get("cateId") != null) cates.add(String.valueOf(b.get("cateId")));
+        for (Object o : list(b.get("brands"))) brands.add(String.valueOf(o));
         if (b.get("brand") != null) brands.add(String.valueOf(b.get("brand")));
         cates.remove("0");
         List<Map<String, Object>> hits = new ArrayList<>();
-        for (Map<String, Object> g : goods(s)) {
-            if (kw != null && !kw.isEmpty() && !(str(g.get("name")) + g.get("subtitle")).contains(kw)) continue;
+        for (Map<String, Object> g : bySales(s)) {
+            if (kw != null && !(str(g.get("name")) + g.get("subtitle")).contains(kw)) continue;
             if (!cates.isEmpty() && !cates.contains(String.valueOf(g.get("cateId"))) && !cates.contains(String.valueOf(parentCate(s, g.get("cateId"))))) continue;
             if (!brands.isEmpty() && !brands.contains(String.valueOf(g.get("brandId")))) continue;
             hits.add(g);
         }
-        String sort = String.valueOf(first(b, "sortType", "sort", "orderBy"));
-        if (sort.contains("price") || "1".equals(sort) || "2".equals(sort))
-            hits.sort(Comparator.comparingDouble(g -> ("2".equals(sort) || sort.contains("desc") ? -1 : 1) * num(maps(list(g.get("skus"))).get(0).get("price"))));
-        else if (sort.contains("sale") || "3".equals(sort)) hits.sort(Comparator.comparingDouble(g -> -num(g.get("saleCount"))));
-        List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> g : hits) rows.add(row(s, maps(list(g.get("skus"))).get(0)));
-        int size = (int) Math.max(1, num(first(b, "pageSize", "size")) == 0 ? 10 : num(first(b, "pageSize", "size")));
-        int from = (int) num(first(b, "pageNum", "page", "from")) * size;
-        List<Object> pg = rows.subList(Math.min(rows.size(), from), Math.min(rows.size(), from + size));
-        return ok("data", m("list", pg, "total", rows.size(), "pageNum", from / size, "pageSize", size));
+        return ok("data", page(rows(s, hits), (int) num(b.get("pageNum")) + 1, b.get("pageSize") == null ? 20 : (int) num(b.get("pageSize"))));
     }
 
     static Object detail(Server s, Req r) {
         Map<String, Object> k = sku(s, r.p("goodsId"));
         if (k == null) return fail("商品不存在或已下架");
-        Map<String, Object> g = spuOf(s, k), fs = map(s.data.get("flashSale")), set = map(s.data.get("settings"));
-        boolean flash = list(fs.get("goods")).contains(g.get("id"));
-        double p = price(s, k), rebate = money(p * num(g.get("rebate")));
-        long day = System.currentTimeMillis() / 86400000L * 86400000L;
-        Map<String, Object> d = ok("id", str(k.get("id")), "goodsInfoId", str(k.get("id")), "skuId", str(k.get("id")), "goodsId", str(g.get("id")),
-                "spuId", str(g.get("id")), "name", g.get("name"), "goodsName", g.get("name"), "goodsInfoName", k.get("name"), "subtitle", g.get("subtitle"),
-                "price", p, "salePrice", p, "originalPrice", k.get("originalPrice"), "marketPrice", k.get("originalPrice"), "stock", k.get("stock"),
-                "weight", k.get("weight"), "image", g.get("image"), "images", g.get("images"), "specs", k.get("specs"),
-                "specText", String.join(" ", map(k.get("specs")).values().toArray(new String[0])), "saleCount", g.get("saleCount"),
-                "cateId", g.get("cateId"), "brandId", g.get("brandId"), "storeId", g.get("storeId"), "vipGoods", g.get("vip"),
-                "isVipGoods", g.get("vip"), "crossBorder", false, "addedStatus", 1, "addedFlag", 1, "freightFee", num(set.get("freight")),
-                "free", p >= num(set.get("freeFreight")), "rebateNum", rebate, "selfRebateNum", rebate, "shareIncome", rebate,
-                "containCashBack", false, "flashSale", flash, "flashSalePrice", flash ? p : null, "flashSaleBeginTime", flash ? day : null,
-                "flashSaleRemainTime", flash ? day + 86400000L - System.currentTimeMillis() : null, "districtId", r.p("districtId"));
-        d.put("data", copy(d));
-        return d;
+        Map<String, Object> g = spuOf(s, k);
+        boolean flash = flash(s, g);
+        String rebate = txt(rebate(s, k));
+        List<Object> images = new ArrayList<>();
+        for (Object i : list(g.get("images"))) images.add(m("id", str(images.size() + 1), "thumbnailUrl", i, "artworkUrl", i, "videoUrl", ""));
+        return ok("id", str(k.get("id")), "spuId", str(g.get("id")), "name", k.get("name"), "subtitle", g.get("subtitle"), "image", g.get("image"),
+                "videoUrl", "", "imageList", images, "preferPrice", txt(price(s, k)), "stock", k.get("stock"), "weight", str(k.get("weight")),
+                "addedStatus", "1", "vipGoods", g.get("vip"), "isCrossBorder", "0", "saleCount", str(g.get("saleCount")), "rebeatType", 1,
+                "backWcoin", rebate, "selfIncome", rebate, "rebateNum", rebate, "selfRebateNum", rebate, "shareIncome", rebate, "cashBashFlag", 1,
+                "redPacket", txt(red(s, k)), "flashSaleRemainTime", flash ? (dayStart() + 86400000L - System.currentTimeMillis()) / 1000 : 0,
+                "flashSaleBeginTime", 0, "flashSalePrice", flash ? txt(price(s, k)) : "",
+                "balanceAmount", r.user == null ? "0.00" : txt(Money.redBalance(r.s, r.user)));
     }
 
-    /** The home page: banners, a title and the goods floor; a subject shows its own name. */
+    /** The home page (or a subject page of a category): banners, a title floor and a goods floor. */
     static Object home(Server s, String subject) {
+        Map<String, Object> c = subject == null ? null : cate(s, subject);
         List<Object> goodsAds = new ArrayList<>();
-        for (Map<String, Object> g : goods(s)) {
-            Map<String, Object> k = maps(list(g.get("skus"))).get(0), row = row(s, k);
-            goodsAds.add(m("id", str(g.get("id")), "img", g.get("image"), "title", g.get("name"), "price", row.get("price"),
-                    "originalPrice", (int) num(k.get("originalPrice")), "action", "goods", "actionParam", m("goodsInfoId", str(k.get("id"))),
-                    "backWcoin", row.get("backWcoin"), "selfIncome", row.get("selfIncome"), "rebeatType", 1, "template", "productList"));
+        for (Map<String, Object> g : c == null ? bySales(s) : inCate(s, c.get("id"))) {
+            Map<String, Object> k = first(g);
+            goodsAds.add(m("id", str(g.get("id")), "img", g.get("image"), "title", g.get("name"), "price", txt(price(s, k)),
+                    "originalPrice", (int) num(k.get("originalPrice")), "action", "WmGoodsDetail", "actionParam", m("goodsInfoId", str(k.get("id"))),
+                    "backWcoin", txt(rebate(s, k)), "selfIncome", txt(rebate(s, k)), "goodsRebateRatio", str(g.get("rebate")), "rebeatType", 1,
+                    "tagName", flash(s, g) ? "抢购" : "", "template", "productList"));
         }
         List<Object> floors = new ArrayList<>();
-        floors.add(m("id", "f1", "template", "title", "text", subject == null ? "热卖推荐" : "专题好物", "style", m("position", 1, "advertShowNum", 0)));
+        floors.add(m("id", "f1", "template", "title", "text", c == null ? "热卖推荐" : c.get("name"), "desc", "", "style", m("position", 1)));
         floors.add(m("id", "f2", "template", "productList", "style", m("position", 0, "advertShowNum", 2, "advertStyle", 0, "showMore", 0), "adverts", goodsAds));
-        return ok("data", m("subjectName", subject == null ? "首页" : "专题" + subject, "sliders", s.data.get("banners"), "floors", floors));
+        return ok("data", m("subjectName", c == null ? "首页" : c.get("name"), "sliders", s.data.get("banners"), "floors", floors));
     }
 }

@@ -65,7 +65,7 @@ public class ServerTest {
     @Test public void theAppCannotPayAnOrder() throws Exception {
         String token = form("/customer/login", null, "user=13800000000&password=shop123456").get("token").getAsString();
         call("POST", "/customers/addresses", token, "application/json",
-                "{\"province\":440000,\"city\":440300,\"country\":440305,\"addressDetail\":\"1号\",\"userName\":\"张三\",\"userPhone\":\"13900000002\"}");
+                "{\"province\":440000,\"city\":440300,\"country\":440305,\"detail\":\"1号\",\"name\":\"张三\",\"mobile\":\"13900000002\",\"defaultAddress\":true}");
         JsonObject ctx = call("POST", "/wmOrder/submitOrder", token, "application/json", "{\"againBuy\":1,\"skuId\":1020,\"buyNum\":1}")
                 .getAsJsonObject("context");
         String id = ctx.get("orderId").getAsString(), orderCode = ctx.get("orderCode").getAsString();
