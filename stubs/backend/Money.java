@@ -311,6 +311,7 @@ final class Money {
                     "bankName", bank(s, str(b.get("bankcardNo"))), "signed", System.currentTimeMillis()));
             return ok("data", s.address() + "/esign/" + r.uid());
         });
+        s.on("GET", "/esign/{id}", r -> new Raw("text/html; charset=utf-8", "<p>银行卡签约完成</p>".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         s.auth("GET", "/withdraw/apply/calculate", r -> ok("data", t(r.d("amount") * num(map(s.data.get("withdraw")).get("taxRate")))));
         s.auth("POST", "/withdraw/apply", r -> {
             double a = r.d("amount"), min = num(map(s.data.get("withdraw")).get("min"));

@@ -150,7 +150,12 @@ final class Orders {
             boolean okay = errors.isEmpty();
             return m("code", okay ? 1 : 0, "msg", okay ? "" : "库存不足", "errorMsg", okay ? "" : "库存不足", "errorCode", okay ? 0 : -2, "context", ctx);
         });
-        s.auth("PUT", "/certificate/idcard", r -> r.p("idcard", "").matches("\\d{17}[\\dXx]") && !r.p("name", "").isEmpty() ? ok() : fail("身份信息有误"));
+        s.auth("PUT", "/certificate/idcard", r -> {
+            if (!r.p("idcard", "").matches("\\d{17}[\\dXx]") || r.p("name", "").isEmpty()) return fail("身份信息有误");
+            Map<String, Object> a = Shop.findId(r.L("addresses"), r.p("addressId"));
+            if (a != null) a.put("idNo", r.p("idcard"));
+            return ok();
+        });
         s.auth("POST", "/wmOrder/submitOrder", r -> {
             Map<String, Object> b = r.b();
             List<Map<String, Object>> lines = lines(s, r, b);

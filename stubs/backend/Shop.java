@@ -519,7 +519,7 @@ final class Shop {
         boolean flash = flash(s, g);
         String rebate = txt(rebate(s, k));
         List<Object> images = new ArrayList<>();
-        for (Object i : list(g.get("images"))) images.add(m("id", str(images.size() + 1), "thumbnailUrl", i, "artworkUrl", i, "videoUrl", ""));
+        for (Object i : list(g.get("images")).isEmpty() ? List.of(g.get("image")) : list(g.get("images"))) images.add(m("id", str(images.size() + 1), "thumbnailUrl", i, "artworkUrl", i, "videoUrl", ""));
         return ok("id", str(k.get("id")), "spuId", str(g.get("id")), "name", k.get("name"), "subtitle", g.get("subtitle"), "image", g.get("image"),
                 "videoUrl", "", "imageList", images, "preferPrice", txt(price(s, k)), "stock", k.get("stock"), "weight", str(k.get("weight")),
                 "addedStatus", "1", "vipGoods", g.get("vip"), "isCrossBorder", "0", "saleCount", str(g.get("saleCount")), "rebeatType", 1,
@@ -542,6 +542,7 @@ final class Shop {
         }
         List<Object> floors = new ArrayList<>();
         floors.add(m("id", "f1", "template", "title", "text", c == null ? "热卖推荐" : c.get("name"), "desc", "", "style", m("position", 1)));
+        if (c == null) floors.add(m("id", "f3", "template", "FlashSale"));
         floors.add(m("id", "f2", "template", "productList", "style", m("position", 0, "advertShowNum", 2, "advertStyle", 0, "showMore", 0), "adverts", goodsAds));
         return ok("data", m("subjectName", c == null ? "首页" : c.get("name"), "sliders", s.data.get("banners"), "floors", floors));
     }
