@@ -1,0 +1,58 @@
+package com.jallanex.store
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.jallanex.store.data.SERVER_ADDRESS
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import top.talrator.contentprovider.CommonData
+import top.talrator.http.HttpManager
+import java.io.File
+
+/**
+ * What the tests and the start share: the backend replacement on a loopback port, with the app
+ * pointed at it through its own debug setting, and a way to wait as a phone would.
+ */
+object AppHost {
+    fun startServer(): backend.Server {
+        val server = backend.Server.start(0)
+        // As the develop-mode screen does: the stored setting, the global and the base URL.
+        CommonData.put("SERVER_ADDRESS", server.address())
+        SERVER_ADDRESS = server.address()
+        HttpManager.setBaseUrl(SERVER_ADDRESS)
+        return server
+    }
+
+    /** Runs the main looper, letting background requests come back, until [done] holds. */
+    fun waitFor(timeoutMs: Long = 8000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity that the app asked for last, as the system would. */
+    fun <T : Activity> follow(cls: Class<T>): T {
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: error("no activity was started")
+        check(intent.component?.className == cls.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Writes a PNG of what the activity shows under target/. */
+    fun snapshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
