@@ -285,7 +285,8 @@ final class Shop {
             String cate = r.p("typeId");
             for (Map<String, Object> g : bySales(s)) {
                 if (rows.size() >= r.i("size", 50)) break;
-                if (cate != null && !cate.equals(String.valueOf(parentCate(s, g.get("cateId")))) && !cate.equals(String.valueOf(g.get("cateId")))) continue;
+                // "-1" is the all tab that the everyday list puts first.
+                if (cate != null && !"-1".equals(cate) && !cate.equals(String.valueOf(parentCate(s, g.get("cateId")))) && !cate.equals(String.valueOf(g.get("cateId")))) continue;
                 Map<String, Object> k = first(g);
                 rows.add(m("goodsId", str(g.get("id")), "goodsInfoCostPrice", txt(num(k.get("price"))), "goodsInfoId", str(k.get("id")), "goodsInfoImgId", g.get("image"),
                         "goodsInfoMarketPrice", txt(num(k.get("originalPrice"))), "goodsInfoName", g.get("name"), "goodsInfoPreferPrice", txt(price(s, k)),
