@@ -500,7 +500,7 @@ final class Shop {
         for (Object o : list(b.get("cateIds"))) cates.add(String.valueOf(o));
         if (b.get("cateId") != null) cates.add(String.valueOf(b.get("cateId")));
         for (Object o : list(b.get("brands"))) brands.add(String.valueOf(o));
-        if (b.get("brand") != null) brands.add(String.valueOf(b.get("brand")));
+        if (b.get("brand") != null && !"".equals(b.get("brand"))) brands.add(String.valueOf(b.get("brand")));
         cates.remove("0");
         List<Map<String, Object>> hits = new ArrayList<>();
         for (Map<String, Object> g : bySales(s)) {
