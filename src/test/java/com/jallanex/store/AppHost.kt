@@ -6,11 +6,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import com.jallanex.store.data.SERVER_ADDRESS
+import com.jallanex.store.http.UserService
+import com.jallanex.store.model.UserInfo
+import com.jallanex.store.utils.afterLogin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import top.talrator.contentprovider.CommonData
 import top.talrator.http.HttpManager
+import top.talrator.utils.ThreadUtils
 import java.io.File
 
 /**
@@ -54,5 +58,23 @@ object AppHost {
         val file = File("target/$name.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /**
+     * For jobs that need a signed-in user: registers [phone] on the server with its SMS code, logs
+     * in, and hands the reply to the app's own afterLogin, as the login screens do.
+     */
+    fun signIn(server: backend.Server, phone: String = "13800000001", password: String = "abc123"): UserInfo {
+        val users = HttpManager.service(UserService::class.java)
+        users.verifyCodeForCreateAccount(phone, System.currentTimeMillis(), "").execute()
+        users.checkVerifyCode(phone, server.smsCode(phone)).execute()
+        users.createAccount(phone, password, "SHOP01").execute()
+        val info = users.login(phone, password).execute().body()
+        var user: UserInfo? = null
+        afterLogin(info, null, object : ThreadUtils.ICallBack<UserInfo> {
+            override fun onResult(info: UserInfo?) { user = info }
+        })
+        waitFor { user != null }
+        return user!!
     }
 }
