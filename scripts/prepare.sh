@@ -6,9 +6,7 @@
 # 2. links the app's resources with theirs, writing R for com.jallanex.store, top.talrator.ibase and
 #    every library package, and target/resources.ap_ with the test_config.properties that
 #    Robolectric reads;
-# 3. links src/main/java and stubs/ into target/build-src, less the files in not-in-build.txt (and
-#    pending.txt: new files that wait for classes not in yet);
-# 4. writes the filtered copy of the app's data binding mapper while it is not in the build.
+# 3. links src/main/java and stubs/ into target/build-src, less the files in not-in-build.txt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -57,7 +55,7 @@ android_custom_package=com.jallanex.store
 EOF
 
 rm -rf $T/build-src && mkdir -p $T/build-src/main $T/build-src/stubs
-cat not-in-build.txt $( [ -f pending.txt ] && echo pending.txt ) | grep -v '^\s*\(#\|$\)' | sort > $T/not-in-build.sorted || true
+cat not-in-build.txt | grep -v '^\s*\(#\|$\)' | sort > $T/not-in-build.sorted || true
 { find src/main/java -type f \( -name '*.kt' -o -name '*.java' \); \
   [ -d stubs ] && find stubs -type f \( -name '*.kt' -o -name '*.java' \); true; } | sort \
   | comm -23 - $T/not-in-build.sorted | while read -r f; do
@@ -67,8 +65,3 @@ cat not-in-build.txt $( [ -f pending.txt ] && echo pending.txt ) | grep -v '^\s*
   done
 cp -r $T/generated-sources/r $T/build-src/r
 
-# 4. the app's mapper, cut down to the bindings in the build, while it is not in the build itself
-mapper=com/jallanex/store/DataBinderMapperImpl.java
-if grep -qx "src/main/java/$mapper" $T/not-in-build.sorted; then
-  python3 scripts/filter-mapper.py src/main/java/$mapper $T/build-src/main/$mapper $T/build-src/main
-fi

@@ -270,12 +270,12 @@ class HomeFragmentVm_v1_3_2: HomeClickEvent() {
         } else {
             // When logged out, the same member check runs once login succeeds, so the user lands
             // where a logged-in tap would have gone.
-            LoginHook.setAfterLogin(object : AfterLogin() {
+            LoginHook.afterLogin = object : AfterLogin() {
                 override fun onSuccess() {
                     if(User.isMember()) inviteOpenShop()
                     else beMember()
                 }
-            })
+            }
             User.goLogin(mActivity)
         }
     }
@@ -284,7 +284,7 @@ class HomeFragmentVm_v1_3_2: HomeClickEvent() {
         AppLink.goodsDetail(mActivity, item.goodsInfoId, item.thirdShopId)
     }
 
-    fun timeStatus(item: GoodsTimeModel): String {
+    fun timeStatus(item: GoodsTimeModel): String? {
         // today is the timestamp of midnight today. Any slot starting before it gets the yesterday
         // label, whatever its status.
         var today = DateUtils.dateToTimesTamp(DateUtils.getDate("yyyy-MM-dd"))
@@ -300,7 +300,7 @@ class HomeFragmentVm_v1_3_2: HomeClickEvent() {
 
     }
 
-    fun time(item: GoodsTimeModel): String {
+    fun time(item: GoodsTimeModel): String? {
         // Tomorrow's slots show a fixed label instead of their HH:mm start time.
         if(item.forTomorrow) return CommonTools.getString(mActivity, R.string.buy_tomorrow)
         return DateUtils.timesTampToDate(item.beginTime.toString(), "HH:mm")
