@@ -14,14 +14,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.TimeZone
 import top.talrator.http.CommonInterceptor
+import top.talrator.utils.DateUtils
 import top.talrator.utils.RegularUtils
 import top.talrator.utils.StringUtils
 
 /**
  * Rules of the base library that the app's jobs rest on: which server addresses the debug setting
- * accepts, which phone numbers the sign-in screens accept, the version check's order, and the
- * common parameters and headers that every request carries.
+ * accepts, which phone numbers the sign-in screens accept, the version check's order, the times
+ * that lists and countdowns show, and the common parameters and headers that every request
+ * carries.
  */
 class BaseLibraryRulesTest {
 
@@ -41,6 +44,22 @@ class BaseLibraryRulesTest {
         assertFalse(StringUtils.isNewVersion("1.0.9", "1.0.10"))
         assertFalse(StringUtils.isNewVersion("1.0.0", "1.0.0"))
         assertTrue(StringUtils.isNewVersion("1.1", "1.0.9"))
+    }
+
+    @Test
+    fun timeStampsAreSecondsAndBadTextShowsNothing() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"))
+        try {
+            assertEquals("2021-01-02 08:00", DateUtils.timesTampToDate("1609545600", "yyyy-MM-dd HH:mm"))
+            assertEquals("", DateUtils.timesTampToDate("16095456xx", "yyyy-MM-dd"))
+            assertEquals("", DateUtils.convertTimeToString(null))
+            assertEquals(1609545600L, DateUtils.dateToTimesTamp(DateUtils.stringToDate("2021-01-02 08:00", "yyyy-MM-dd HH:mm")))
+            assertNull(DateUtils.stringToDate("not a date", "yyyy-MM-dd"))
+            assertEquals("3.5", DateUtils.simplifyDay("03.05"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     private fun send(interceptor: CommonInterceptor, request: Request): Request {
