@@ -111,7 +111,10 @@ class AccountStartJobsTest {
     // Job 3: an SMS code instead of the password.
     @Test fun job3_logsInWithAnSmsCode() {
         register(PHONE, "abc123")
-        val login = Robolectric.buildActivity(VerifyCodeLoginActivity::class.java).setup().get()
+        // The screen the app opens for a login (User.goLogin), then its phone entry.
+        val start = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        click(start, R.string.account_phone_login)
+        val login = AppHost.follow(VerifyCodeLoginActivity::class.java)
         edits(login)[0].setText(PHONE)
         click(login, R.string.get_verify_code)
         waitFor { (login.viewModel as VerifyCodeLoginVm).verifyCodeText.get()!!.endsWith("s") }
@@ -196,6 +199,23 @@ class AccountStartJobsTest {
         assertNull(started(false))
         click(splash, string(R.string.skip_text).format(4))
         assertEquals(MainActivity::class.java.name, started())
+    }
+
+    @Test fun updateDialogWaitsTwelveHoursUnlessTheUpdateIsForced() {
+        server.release("9.9.0", "小修小补", 0)
+        CommonData.put("firstUse", false)
+        CommonData.put("version_window_time", System.currentTimeMillis() - 3600_000L)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { main.get().supportFragmentManager.fragments.isNotEmpty() }
+        idleFor(1000)
+        server.release("9.9.1", "必须更新", 2)
+        main.pause().resume()
+        waitFor { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("必须更新") } == true }
+        // The first check, an hour after the last window, showed nothing.
+        assertFalse(ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView).contains("小修小补") })
+        // A forced update can't be put aside with the back key.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test fun passwordLoginChecksEachFieldAndRefusesAWrongPassword() {
