@@ -9,6 +9,7 @@ import com.jallanex.store.R
 import com.jallanex.store.data.User
 import com.jallanex.store.model.UserInfo
 import com.jallanex.store.ui.personal.coin.BindDolphinNoActivity
+import com.jallanex.store.ui.settings.wechatbindinfo.WeChatBindInfoActivity
 import com.jallanex.store.ui.updatepayPw.UpdatePayPwActivity
 import com.jallanex.store.ui.updatephone.UpdatePhoneActivity
 import com.jallanex.store.ui.updatepw.UpdatePwActivity
@@ -98,9 +99,11 @@ class AccountSecurityVm @JvmOverloads constructor(click:AccountSecurityClick ?= 
 
     override fun viewBindWeChat() {
         super.viewBindWeChat()
-        // Once WeChat is bound, this tap does nothing.
+        // Once WeChat is bound, this tap shows the binding, where it can be undone.
         if (User.getUserInfo()?.hasBindWx != true) {
             startActivity(BindWeChatActivity::class.java)
+        } else {
+            startActivity(WeChatBindInfoActivity::class.java)
         }
     }
 

@@ -1,0 +1,329 @@
+package com.jallanex.store.ui.settings
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import com.baidu.mobstat.MtjConfig
+import com.baidu.mobstat.StatService
+import com.jallanex.store.AppHost
+import com.jallanex.store.R
+import com.jallanex.store.data.User
+import com.jallanex.store.http.MessageService
+import com.jallanex.store.http.UserService
+import com.jallanex.store.model.UserInfo
+import com.jallanex.store.ui.about.AboutActivity
+import com.jallanex.store.ui.about.DevelopModeActivity
+import com.jallanex.store.ui.editgender.EditGenderActivity
+import com.jallanex.store.ui.login.NewLoginActivity
+import com.jallanex.store.ui.main.MainActivity
+import com.jallanex.store.ui.personal.back.UploadUserImageDialogFragment
+import com.jallanex.store.ui.pushsettings.PushSettingsActivity
+import com.jallanex.store.ui.settings.accountsecurity.AccountSecurityActivity
+import com.jallanex.store.ui.settings.accountsecurity.BindWeChatActivity
+import com.jallanex.store.ui.settings.accountsecurity.BindWeChatVm
+import com.jallanex.store.ui.settings.userinfo.UserInfoActivity
+import com.jallanex.store.ui.settings.wechatbindinfo.WeChatBindInfoActivity
+import com.jallanex.store.ui.updatenickName.UpdateNickNameActivity
+import com.jallanex.store.ui.updatepayPw.UpdatePayPwActivity
+import com.jallanex.store.ui.updatepayPw.UpdatePayPwNextActivity
+import com.jallanex.store.ui.updatephone.UpdatePhoneActivity
+import com.jallanex.store.ui.updatephone.UpdatePhoneNextActivity
+import com.jallanex.store.ui.updatepw.UpdatePwActivity
+import com.jallanex.store.ui.updatepw.UpdatePwNextActivity
+import com.jallanex.store.utils.deviceToken
+import com.talrelin.fastkotlin.user.ThirdUserInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import top.talrator.contentprovider.CommonData
+import top.talrator.http.HttpManager
+import java.io.File
+
+/**
+ * Issue 7, jobs 7 to 12: settings and log out, the profile, account security, the WeChat binding,
+ * push settings, and about with develop mode; each driven through its screens against the
+ * backend replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(shadows = [ShadowMtjStatService::class])
+class AccountSettingsJobsTest {
+    private lateinit var server: backend.Server
+    private val phone = "13800000001"
+    private val users get() = HttpManager.service(UserService::class.java)
+
+    @Before fun setUp() { server = AppHost.startServer() }
+
+    @After fun tearDown() { server.stop() }
+
+    /** The signed-in user as the server now holds it. */
+    private fun remote(): UserInfo = users.userInfo(0).execute().body()!!
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { AppHost.waitFor { true } }
+
+    @Test
+    fun job7_settingsOpenItsEntriesAndLogOut() {
+        AppHost.signIn(server, phone)
+        val settings = start(SettingsActivity::class.java)
+        // The server's invoice settings enable the increased-ticket entry.
+        until { settings.text(R.string.account_increased_ticket).isShown }
+        settings.tap(R.string.account_user_info)
+        assertEquals(UserInfoActivity::class.java.name, nextStarted())
+        settings.tap(R.string.account_exit)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        assertFalse(User.isLogin())
+        // Main is started, then the login screen over it (the last one started comes first here).
+        assertEquals(NewLoginActivity::class.java.name, nextStarted())
+        assertEquals(MainActivity::class.java.name, nextStarted())
+        assertTrue(settings.isFinishing)
+        // The token is gone: the server no longer knows who asks.
+        assertFalse(remote().success())
+    }
+
+    @Test
+    fun job8_profileNicknameAndGender() {
+        AppHost.signIn(server, phone)
+        val info = start(UserInfoActivity::class.java)
+        until { info.hasText("app_0001") }
+        info.tap(R.string.account_nick_name)
+        val nick = AppHost.follow(UpdateNickNameActivity::class.java)
+        nick.field(R.string.account_hint_nick_name).setText("Seaside42")
+        nick.tap(R.string.account_save)
+        until { nick.isFinishing }
+        assertEquals("Seaside42", remote().nickname)
+        info.tap(R.string.account_gender)
+        val gender = AppHost.follow(EditGenderActivity::class.java)
+        gender.tap(R.string.account_woman)
+        gender.tap(R.string.account_save)
+        until { gender.isFinishing }
+        assertEquals("2", remote().gender)
+        // Back on the profile, it shows what was saved.
+        val again = start(UserInfoActivity::class.java)
+        until { again.hasText("Seaside42") && again.hasText(again.getString(R.string.gender_woman)) }
+    }
+
+    @Test
+    fun job8_profileAvatarFromTheAlbum() {
+        AppHost.signIn(server, phone)
+        val info = start(UserInfoActivity::class.java)
+        info.tap(R.string.account_header)
+        until { info.supportFragmentManager.findFragmentByTag("UserInfoVm") != null }
+        val picker = info.supportFragmentManager.findFragmentByTag("UserInfoVm") as UploadUserImageDialogFragment
+        // What the album hands back: the picked picture's uri.
+        val png = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)
+        picker.onActivityResult(1, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        until { remote().image?.contains("/files/") == true }
+        until { User.getUserInfo()?.image == remote().image }
+    }
+
+    @Test
+    fun job9_changePhone() {
+        AppHost.signIn(server, phone)
+        val security = start(AccountSecurityActivity::class.java)
+        security.tap(R.string.account_phone)
+        val first = AppHost.follow(UpdatePhoneActivity::class.java)
+        first.field(R.string.account_hint_verify_code).setText(first.sendCode(R.string.send_verify_code, phone))
+        first.tap(R.string.account_next)
+        until { shadowOf(first).peekNextStartedActivity() != null }
+        val second = AppHost.follow(UpdatePhoneNextActivity::class.java)
+        val newPhone = "13900000002"
+        second.field(R.string.account_hint_new_phone).setText(newPhone)
+        second.field(R.string.account_hint_verify_code).setText(second.sendCode(R.string.send_verify_code, newPhone))
+        second.tap(R.string.account_next)
+        until { ShadowToast.getTextOfLatestToast() == second.getString(R.string.phone_update_success) }
+        until { User.getUserInfo()?.mobile == newPhone }
+        assertEquals(newPhone, remote().mobile)
+    }
+
+    @Test
+    fun job9_changeLoginPassword() {
+        AppHost.signIn(server, phone, "abc123")
+        val security = start(AccountSecurityActivity::class.java)
+        security.tap(R.string.account_login_password)
+        val first = AppHost.follow(UpdatePwActivity::class.java)
+        first.field(R.string.account_hint_verify_code).setText(first.sendCode(R.string.send_verify_code, phone))
+        first.tap(R.string.account_next)
+        until { shadowOf(first).peekNextStartedActivity() != null }
+        val second = AppHost.follow(UpdatePwNextActivity::class.java)
+        second.field(R.string.account_hint_new_password).setText("newpw789")
+        second.tap(R.string.account_finish)
+        until { ShadowToast.getTextOfLatestToast() == second.getString(R.string.reset_pw_success) }
+        until { User.isLogin() && User.getUserInfo() != null }
+        assertFalse(users.login(phone, "abc123").execute().body()!!.success())
+        assertTrue(users.login(phone, "newpw789").execute().body()!!.success())
+    }
+
+    @Test
+    fun job9_setPayPassword() {
+        AppHost.signIn(server, phone)
+        val security = start(AccountSecurityActivity::class.java)
+        security.tap(R.string.account_pay_password)
+        val first = AppHost.follow(UpdatePayPwActivity::class.java)
+        first.field(R.string.account_hint_verify_code).setText(first.sendCode(R.string.send_verify_code, phone))
+        first.tap(R.string.account_next)
+        until { shadowOf(first).peekNextStartedActivity() != null }
+        val second = AppHost.follow(UpdatePayPwNextActivity::class.java)
+        second.field(R.string.account_hint_pay_password).setText("246810")
+        second.field(R.string.account_hint_password_again).setText("246810")
+        second.tap(R.string.account_finish)
+        until { ShadowToast.getTextOfLatestToast() == second.getString(R.string.reset_pw_success) }
+        assertTrue(remote().holdPwd)
+    }
+
+    @Test
+    fun job10_bindWeChatThenSeeAndUndoIt() {
+        AppHost.signIn(server, phone)
+        val security = start(AccountSecurityActivity::class.java)
+        until { security.hasText(security.getString(R.string.unlink)) }
+        security.tap(R.string.account_wechat_bind)
+        val bind = AppHost.follow(BindWeChatActivity::class.java)
+        bind.field(R.string.account_hint_verify_code).setText(bind.sendCode(R.string.get_verify_code, phone))
+        // What WeChat hands back to the sign-in callback once the user agrees there.
+        val wx = ThirdUserInfo("wx-union-7", "unionid", "wechat", "海风", "http://img.example.org/wx.jpg")
+        wx.unionId = "wx-union-7"
+        wx.openId = "wx-open-7"
+        BindWeChatVm::class.java.getDeclaredMethod("onWeChatLogin", ThirdUserInfo::class.java)
+            .apply { isAccessible = true }.invoke(bind.viewModel, wx)
+        until { bind.isFinishing }
+        assertEquals(bind.getString(R.string.success_bind_we_chat), ShadowToast.getTextOfLatestToast())
+        assertTrue(remote().hasBindWx == true)
+        // The security screen now names the WeChat account, and opens the binding from there.
+        val again = start(AccountSecurityActivity::class.java)
+        until { again.hasText("海风") }
+        again.tap(R.string.account_wechat_bind)
+        val infoScreen = AppHost.follow(WeChatBindInfoActivity::class.java)
+        assertTrue(infoScreen.hasText("海风"))
+        infoScreen.tap(R.string.account_unbind)
+        // The dialog's cancel button is the one labelled to delete the binding.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel).performClick()
+        until { infoScreen.isFinishing }
+        assertEquals(infoScreen.getString(R.string.unbind_success), ShadowToast.getTextOfLatestToast())
+        assertFalse(remote().hasBindWx == true)
+    }
+
+    @Test
+    fun job11_pushSettingsSwitchIsSaved() {
+        AppHost.signIn(server, phone)
+        val push = start(PushSettingsActivity::class.java)
+        until { deviceToken() != null }
+        val promotion = push.switchBeside(R.string.account_push_promotion)
+        val before = promotion.isChecked
+        promotion.performClick()
+        until { ShadowToast.getTextOfLatestToast() == push.getString(R.string.toast_save_success) }
+        val saved = HttpManager.service(MessageService::class.java).pushInfo(deviceToken()!!).execute().body()!!
+        assertEquals(if (before) 0 else 1, saved.isDiscount)
+        assertEquals(1, saved.isLogistics)
+    }
+
+    @Test
+    fun job12_aboutShowsVersionAndDevelopModeSetsTheServer() {
+        val about = start(AboutActivity::class.java)
+        assertTrue(about.hasText("1.0.0"))
+        // The server knows a version, so the check button shows.
+        until { about.text(R.string.account_check_version).isShown }
+        // Four taps on the version open develop mode (a debug build).
+        repeat(4) { Thread.sleep(160); about.textContaining("1.0.0").performClick() }
+        val develop = AppHost.follow(DevelopModeActivity::class.java)
+        val other = backend.Server.start(0)
+        try {
+            develop.field(R.string.account_hint_server).setText(other.address())
+            develop.tap(R.string.account_update_server)
+            assertEquals(other.address(), CommonData.get("SERVER_ADDRESS"))
+            // Requests now reach the other server.
+            users.verifyCodeForCreateAccount("13700000003", System.currentTimeMillis(), "").execute()
+            assertNotNull(other.smsCode("13700000003"))
+            assertNull(server.smsCode("13700000003"))
+        } finally {
+            other.stop()
+        }
+    }
+
+    /** Waits as AppHost.waitFor does; on a timeout tells the last toast, which names most refusals. */
+    private fun until(done: () -> Boolean) {
+        try { AppHost.waitFor(done = done) } catch (e: IllegalStateException) {
+            throw AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), e)
+        }
+    }
+
+    // ---- rules and error paths -----------------------------------------------------------------
+
+    private fun nextStarted(): String? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    private fun Activity.views(): Sequence<View> = window.decorView.all()
+
+    private fun View.all(): Sequence<View> = sequence {
+        yield(this@all)
+        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
+    }
+
+    private fun Activity.hasText(s: String) = views().any { it is TextView && it.text.toString().contains(s) }
+
+    private fun Activity.text(res: Int): TextView =
+        views().filterIsInstance<TextView>().first { it !is EditText && it.text.toString() == getString(res) }
+
+    private fun Activity.textContaining(s: String): TextView =
+        views().filterIsInstance<TextView>().first { it !is EditText && it.text.toString().contains(s) }
+
+    /** Taps the view a user would touch to reach this text: the text or its clickable row. */
+    private fun Activity.tap(res: Int) {
+        var v: View = text(res)
+        while (!v.isClickable) v = v.parent as View
+        assertTrue(v.performClick())
+        until { true }
+    }
+
+    /** Taps the send button and waits for the new code the server sent to [to]. */
+    private fun Activity.sendCode(res: Int, to: String): String {
+        val before = server.smsCode(to)
+        tap(res)
+        until { server.smsCode(to).let { it != null && it != before } }
+        return server.smsCode(to)!!
+    }
+
+    private fun Activity.field(hint: Int): EditText =
+        views().filterIsInstance<EditText>().first { it.hint?.toString() == getString(hint) }
+
+    private fun Activity.switchBeside(res: Int): CompoundButton {
+        var row: View = text(res)
+        while (row.all().none { it is CompoundButton }) row = row.parent as View
+        return row.all().filterIsInstance<CompoundButton>().first()
+    }
+}
+
+/**
+ * The mtj analytics SDK's StatService is class version 51 without stack maps, which the JVM's
+ * verifier refuses (VerifyError) as soon as the push settings report the push id. Named as a shadow,
+ * Robolectric rewrites the class (with frames); the push-id report itself sends nothing here.
+ */
+@Implements(StatService::class)
+class ShadowMtjStatService {
+    companion object {
+        @JvmStatic @Implementation
+        fun setPushId(context: Context?, platform: MtjConfig.PushPlatform?, pushId: String?) {}
+    }
+}
