@@ -68,7 +68,9 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(shadows = [ShadowMtjStatService::class])
+// The analytics and WeChat SDK jars hold class-version-51 code without stack maps, which the JVM's
+// verifier refuses (VerifyError); instrumented by Robolectric, their classes are rewritten with frames.
+@Config(shadows = [ShadowMtjStatService::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class AccountSettingsJobsTest {
     private lateinit var server: backend.Server
     private val phone = "13800000001"
@@ -99,8 +101,9 @@ class AccountSettingsJobsTest {
         assertEquals(NewLoginActivity::class.java.name, nextStarted())
         assertEquals(MainActivity::class.java.name, nextStarted())
         assertTrue(settings.isFinishing)
-        // The token is gone: the server no longer knows who asks.
+        // The token is gone: the server no longer knows who asks; the chosen server stays.
         assertFalse(remote().success())
+        assertEquals(server.address(), CommonData.get("SERVER_ADDRESS"))
     }
 
     @Test
@@ -271,6 +274,94 @@ class AccountSettingsJobsTest {
 
     // ---- rules and error paths -----------------------------------------------------------------
 
+    @Test
+    fun rule_nicknameTakesFourToTwentyLettersOrDigits() {
+        AppHost.signIn(server, phone)
+        val nick = start(UpdateNickNameActivity::class.java)
+        val field = nick.field(R.string.account_hint_nick_name)
+        field.setText("a#b!")
+        assertEquals("", field.text.toString())
+        field.setText("abc")
+        nick.tap(R.string.account_save)
+        assertEquals(nick.getString(R.string.error_nick_name_len), ShadowToast.getTextOfLatestToast())
+        field.setText("a".repeat(21))
+        Thread.sleep(350) // the title bar's save text takes one tap per 500 ms
+        nick.tap(R.string.account_save)
+        assertEquals(nick.getString(R.string.too_long_nick_name_len), ShadowToast.getTextOfLatestToast())
+        assertFalse(nick.isFinishing)
+        assertEquals("app_0001", remote().nickname)
+    }
+
+    @Test
+    fun rule_securityStepsCheckTheCodeAndThePasswords() {
+        AppHost.signIn(server, phone, "abc123")
+        val pw = start(UpdatePwActivity::class.java)
+        pw.tap(R.string.account_next)
+        assertEquals(pw.getString(R.string.error_input_code), ShadowToast.getTextOfLatestToast())
+        val code = pw.sendCode(R.string.send_verify_code, phone)
+        pw.field(R.string.account_hint_verify_code).setText(if (code == "000000") "111111" else "000000")
+        pw.tap(R.string.account_next)
+        until { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertNull(shadowOf(pw).peekNextStartedActivity())
+        // A new password under six characters is not sent.
+        val next = start(UpdatePwNextActivity::class.java)
+        next.field(R.string.account_hint_new_password).setText("12345")
+        next.tap(R.string.account_finish)
+        assertTrue(users.login(phone, "abc123").execute().body()!!.success())
+        // The pay password and its repeat must match.
+        val pay = start(UpdatePayPwNextActivity::class.java, Intent().putExtra("sms_code", code))
+        pay.field(R.string.account_hint_pay_password).setText("246810")
+        pay.field(R.string.account_hint_password_again).setText("246811")
+        pay.tap(R.string.account_finish)
+        assertEquals(pay.getString(R.string.error_password_mismatch), ShadowToast.getTextOfLatestToast())
+        assertFalse(remote().holdPwd)
+    }
+
+    @Test
+    fun rule_newPhoneMustBeWellFormedAndFree() {
+        AppHost.signIn(server, phone)
+        val first = start(UpdatePhoneActivity::class.java)
+        first.field(R.string.account_hint_verify_code).setText(first.sendCode(R.string.send_verify_code, phone))
+        first.tap(R.string.account_next)
+        until { shadowOf(first).peekNextStartedActivity() != null }
+        val second = AppHost.follow(UpdatePhoneNextActivity::class.java)
+        second.field(R.string.account_hint_new_phone).setText("1380000")
+        second.tap(R.string.send_verify_code)
+        assertEquals(second.getString(R.string.error_phone), ShadowToast.getTextOfLatestToast())
+        // The shop's own seed account already holds this number.
+        second.field(R.string.account_hint_new_phone).setText("13800000000")
+        second.tap(R.string.send_verify_code)
+        until { ShadowToast.getTextOfLatestToast() == "该手机号已注册" }
+        assertEquals(phone, remote().mobile)
+    }
+
+    @Test
+    fun rule_weChatBindingNeedsWeChatAndTheRightCode() {
+        AppHost.signIn(server, phone)
+        val bind = start(BindWeChatActivity::class.java)
+        // No WeChat app on this device: the sign-in is not even asked for.
+        bind.tap(R.string.account_submit)
+        assertEquals(bind.getString(R.string.error_no_we_chat), ShadowToast.getTextOfLatestToast())
+        val code = bind.sendCode(R.string.get_verify_code, phone)
+        bind.field(R.string.account_hint_verify_code).setText(if (code == "000000") "111111" else "000000")
+        val wx = ThirdUserInfo("wx-union-8", "unionid", "wechat", "海风")
+        wx.unionId = "wx-union-8"
+        BindWeChatVm::class.java.getDeclaredMethod("onWeChatLogin", ThirdUserInfo::class.java)
+            .apply { isAccessible = true }.invoke(bind.viewModel, wx)
+        until { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(bind.isFinishing)
+        assertFalse(remote().hasBindWx == true)
+    }
+
+    @Test
+    fun rule_developModeRefusesAMalformedAddress() {
+        val develop = start(DevelopModeActivity::class.java)
+        develop.field(R.string.account_hint_server).setText("127.0.0.1:8080")
+        develop.tap(R.string.account_update_server)
+        assertEquals("Error Server Address Format", ShadowToast.getTextOfLatestToast())
+        assertEquals(server.address(), CommonData.get("SERVER_ADDRESS"))
+    }
+
     private fun nextStarted(): String? =
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
@@ -293,6 +384,8 @@ class AccountSettingsJobsTest {
     private fun Activity.tap(res: Int) {
         var v: View = text(res)
         while (!v.isClickable) v = v.parent as View
+        // The app's click guard drops a second tap within 150 ms, as a phone would see it.
+        Thread.sleep(160)
         assertTrue(v.performClick())
         until { true }
     }
@@ -316,9 +409,8 @@ class AccountSettingsJobsTest {
 }
 
 /**
- * The mtj analytics SDK's StatService is class version 51 without stack maps, which the JVM's
- * verifier refuses (VerifyError) as soon as the push settings report the push id. Named as a shadow,
- * Robolectric rewrites the class (with frames); the push-id report itself sends nothing here.
+ * The analytics SDK behind the push-id report (StatService.setPushId) reaches code the JVM cannot
+ * verify even when rewritten; here that report sends nothing.
  */
 @Implements(StatService::class)
 class ShadowMtjStatService {
