@@ -109,7 +109,8 @@ class AccountSettingsJobsTest {
     @Test
     fun job8_profileNicknameAndGender() {
         AppHost.signIn(server, phone)
-        val info = start(UserInfoActivity::class.java)
+        val screen = Robolectric.buildActivity(UserInfoActivity::class.java).setup()
+        val info = screen.get()
         until { info.hasText("app_0001") }
         info.tap(R.string.account_nick_name)
         val nick = AppHost.follow(UpdateNickNameActivity::class.java)
@@ -124,8 +125,8 @@ class AccountSettingsJobsTest {
         until { gender.isFinishing }
         assertEquals("2", remote().gender)
         // Back on the profile, it shows what was saved.
-        val again = start(UserInfoActivity::class.java)
-        until { again.hasText("Seaside42") && again.hasText(again.getString(R.string.gender_woman)) }
+        screen.pause().resume()
+        until { info.hasText("Seaside42") && info.hasText(info.getString(R.string.gender_woman)) }
     }
 
     @Test
