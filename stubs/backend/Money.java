@@ -86,6 +86,7 @@ final class Money {
                 "unlockedAmount", "0.00", "residueAmount", t(num(o.get("_red"))), "lockState", "0", "gmtCreate", now, "endTime", now + 86400000L, "shareId", share));
         o.put("assistantCode", share);
         o.put("ordertAssistantCode", share);
+        if (inviter != null) help(s, inviter, buyer);
         notify(s, buyer, 2, 1, "订单已支付", "您的订单已支付，等待商家发货", m("orderId", o.get("orderId")), code, null);
         notify(s, buyer, 4, 8, "鲸币到账", "订单返币" + t(rebate) + "，确认收货后可用", m("orderId", o.get("orderId")), code, null);
     }
@@ -100,6 +101,28 @@ final class Money {
                     e.put("settled", true);
                     if (u == buyer) s.bag(u, "obs").put("balance", money(obs(s, u) + num(e.get("amount"))));
                 }
+        }
+    }
+
+    /**
+     * A friend's paid order helps the inviter's oldest live locked red packet: each helper unlocks
+     * an equal share (assistPeople of them, 3 unless set) and leaves an activation record; the last
+     * share unlocks the packet.
+     */
+    static void help(Server s, Map<String, Object> owner, Map<String, Object> friend) {
+        List<Map<String, Object>> l = s.L(owner, "redPackets");
+        for (int i = l.size() - 1; i >= 0; i--) {
+            Map<String, Object> p = l.get(i);
+            if (!"0".equals(p.get("lockState")) || num(p.get("endTime")) < System.currentTimeMillis()) continue;
+            long need = num(s.data.get("assistPeople")) == 0 ? 3 : (long) num(s.data.get("assistPeople"));
+            List<Object> who = list(p.computeIfAbsent("helpers", k -> new ArrayList<>()));
+            who.add(friend.get("id"));
+            double total = num(p.get("totalAmount")), done = who.size() >= need ? total : money(total * who.size() / need);
+            double share = money(done - num(p.get("unlockedAmount")));
+            p.putAll(m("unlockedAmount", t(done), "residueAmount", t(total - done), "lockState", done >= total ? "1" : "0"));
+            s.L(owner, "redActivations").add(0, m("activatedAmount", t(share), "highActivatedAmount", p.get("totalAmount"),
+                    "activeState", done >= total ? "2" : "1", "gmtModify", System.currentTimeMillis() / 1000));
+            return;
         }
     }
 
@@ -280,7 +303,9 @@ final class Money {
         s.auth("GET", "/dolphin/user/bind/sms/check", r -> Accounts.verify(s, str(r.user.get("phone")), r.p("verifyCode"), "dolphin"));
         s.auth("PUT", "/dolphin/user/bind", r -> {
             String phone = str(r.user.get("phone"));
-            if (r.p("verifyCode") != null ? !s.checkSms(phone, r.p("verifyCode")) : !Accounts.verified(s, "dolphin", phone)) return fail("验证码错误");
+            // a first binding needs no code; changing a bound number needs the code checked before
+            boolean bound = s.bag(r.user, "dolphin").get("dolphinNo") != null;
+            if (r.p("verifyCode") != null ? !s.checkSms(phone, r.p("verifyCode")) : bound && !Accounts.verified(s, "dolphin", phone)) return fail("验证码错误");
             if (!r.p("dolphinNo", "").matches("[A-Za-z0-9]{4,20}")) return fail("请输入正确的鲸号");
             s.sms.remove(phone);
             s.bag(r.user, "dolphin").put("dolphinNo", r.p("dolphinNo"));

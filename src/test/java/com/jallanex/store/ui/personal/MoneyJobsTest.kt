@@ -1,19 +1,54 @@
 package com.jallanex.store.ui.personal
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mobstat.MtjConfig
+import com.baidu.mobstat.StatService
 import com.jallanex.store.AppHost
+import com.jallanex.store.R
 import com.jallanex.store.http.AddressService
+import com.jallanex.store.http.DolphinCoinService
 import com.jallanex.store.http.OrderConfirmService
+import com.jallanex.store.http.OrderService
+import com.jallanex.store.http.RedPacketService
+import com.jallanex.store.http.UserService
+import com.jallanex.store.http.WithdrawService
 import com.jallanex.store.model.address.AddressPhoneBody
+import com.jallanex.store.model.order.RefundOrderBody
+import com.jallanex.store.model.order.RefundPostBody
 import com.jallanex.store.model.orderPay.SubmitOrderBody
 import com.jallanex.store.ui.main.MainActivity
+import com.jallanex.store.ui.marketing.RedPacketMethodActivity
+import com.jallanex.store.ui.marketing.RedPacketRecordActivity
+import com.jallanex.store.ui.marketing.redPacket.RedPacketActivityDetailActivity
+import com.jallanex.store.ui.marketing.redPacket.RedPacketActivityRecordActivity
+import com.jallanex.store.ui.marketing.redPacket.RedPacketCenterActivity
+import com.jallanex.store.ui.personal.coin.BindDolphinNoActivity
+import com.jallanex.store.ui.personal.coin.CoinBalanceActivity
+import com.jallanex.store.ui.personal.coin.CoinDetailActivity
+import com.jallanex.store.ui.personal.coin.ExchangeObsActivity
+import com.jallanex.store.ui.personal.coin.ExchangeSuccessActivity
+import com.jallanex.store.ui.personal.coin.FreezeCoinActivity
+import com.jallanex.store.ui.personal.coin.TotalCoinActivity
 import com.jallanex.store.ui.personal.order.MyOrderListActivity
 import com.jallanex.store.ui.user.UserFragment
+import com.jallanex.store.ui.wealth.WealthFragment
+import com.jallanex.store.ui.withdraw.FAQActivity
+import com.jallanex.store.ui.withdraw.ModifyBindCardActivity
+import com.jallanex.store.ui.withdraw.SignBankActivity
+import com.jallanex.store.ui.withdraw.TelCodeActivity
+import com.jallanex.store.ui.withdraw.WithdrawActivity
+import com.jallanex.store.ui.withdraw.WithdrawSuccessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,10 +59,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import com.baidu.mobstat.MtjConfig
-import com.baidu.mobstat.StatService
-import android.content.Context
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import top.talrator.http.HttpManager
+import java.time.Duration
 
 /** The money area's jobs: the user tab, coins, OBS exchange, wealth, withdrawal, red packets (issue 10). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,29 +76,275 @@ class MoneyJobsTest {
 
     @Test
     fun userTabShowsOrderCountsAndOpensTheOrderList() {
-        placeOrder()
-        placeOrder()
+        placeOrder(); placeOrder()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tabId", 4)).setup().get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<UserFragment>().first()
-        val root = tab.view!!
+        val root = main.supportFragmentManager.fragments.filterIsInstance<UserFragment>().first().view!!
         AppHost.waitFor { badge(root, "待付款").text == "2" }
         assertEquals(View.VISIBLE, badge(root, "待付款").visibility)
         assertEquals(View.GONE, badge(root, "待发货").visibility)
         click(root, "待付款")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = started()
         assertEquals(MyOrderListActivity::class.java.name, next.component!!.className)
         assertEquals("0", next.getStringExtra("order_status"))
     }
 
+    @Test
+    fun personalCentreShowsOrderCountsAndCoins() {
+        placeOrder()
+        server.markPaid(placeOrder())
+        val root = personalCentre()
+        AppHost.waitFor { laidOut(root).findViewById<TextView>(R.id.noSendCount)?.text == "1" }
+        assertEquals("1", root.findViewById<TextView>(R.id.noPayCount).text)
+        val coins = HttpManager.service(DolphinCoinService::class.java).getMyAssert().execute().body()!!.data!!
+        AppHost.waitFor { find(laidOut(root), coins.settleWcoin.trimEnd('0').trimEnd('.')) != null }
+        click(root, "元宝余额")
+        assertEquals(CoinBalanceActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun coinsBalanceTotalDetailFrozenAndGain() {
+        val code = earnedOrder(1011, 2)
+        val coins = HttpManager.service(DolphinCoinService::class.java).getMyAssert().execute().body()!!.data!!
+        val balance = Robolectric.buildActivity(CoinBalanceActivity::class.java).setup().get()
+        AppHost.waitFor { find(content(balance), coins.wcoin.trimEnd('0').trimEnd('.')) != null }
+        click(content(balance), "明细")
+        val detail = AppHost.follow(CoinDetailActivity::class.java)
+        AppHost.waitFor { lists(content(detail)).any { it.adapter!!.itemCount >= 1 } }
+        val total = Robolectric.buildActivity(TotalCoinActivity::class.java, Intent().putExtra("total_coin_num", coins.sumWcoin)).setup().get()
+        AppHost.waitFor { find(content(total), coins.sumWcoin) != null }
+        // An after-sale freezes the order's unsettled coins: a second, unreceived order is returned.
+        val paid = placeOrder(); server.markPaid(paid)
+        backOrder(paid)
+        val frozen = HttpManager.service(DolphinCoinService::class.java).getMyAssert().execute().body()!!.data!!.freezeWcoin
+        assertTrue(frozen.toDouble() > 0)
+        val freeze = Robolectric.buildActivity(FreezeCoinActivity::class.java, Intent().putExtra("freeze_coin_num", frozen)).setup().get()
+        AppHost.waitFor { lists(content(freeze)).any { it.adapter!!.itemCount == 1 } }
+        assertTrue(code.isNotEmpty())
+    }
+
+    @Test
+    fun bindDolphinNumberThenExchangeObs() {
+        earnedOrder(1011, 2)
+        setPayPassword("123456")
+        val exchange = Robolectric.buildActivity(ExchangeObsActivity::class.java).setup().get()
+        AppHost.waitFor { find(content(exchange), "去绑定")?.visibility == View.VISIBLE }
+        click(content(exchange), "去绑定")
+        val bind = AppHost.follow(BindDolphinNoActivity::class.java)
+        bind.contentView!!.dolphinNumber.setText("AB1234")
+        click(content(bind), "立即绑定")
+        AppHost.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        AppHost.waitFor { bind.isFinishing }
+        assertEquals("AB1234", HttpManager.service(DolphinCoinService::class.java).getDolphinInfo().execute().body()!!.data!!.dolphinNo)
+        val again = Robolectric.buildActivity(ExchangeObsActivity::class.java).setup().get()
+        AppHost.waitFor { find(content(again), "AB1234") != null }
+        again.getContentView()!!.obs.setText("2")
+        click(content(again), "立即兑换")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.passwordEdit).setText("123456")
+        click(dialog.window!!.decorView, "确定")
+        AppHost.waitFor { again.isFinishing }
+        assertEquals(ExchangeSuccessActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun wealthTabShowsAssetsAndOpensItsScreens() {
+        earnedOrder(1011, 1)
+        val sum = HttpManager.service(DolphinCoinService::class.java).getTotalAssert().execute().body()!!.data!!
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tabId", 2)).setup().get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<WealthFragment>().first()
+        AppHost.waitFor { find(tab.view!!, sum.treasureWcoin!!) != null && find(tab.view!!, sum.obsWcoin!!) != null }
+        click(tab.view!!, "提现")
+        assertEquals(WithdrawActivity::class.java.name, started().component!!.className)
+        click(tab.view!!, "兑换OBS")
+        assertEquals(ExchangeObsActivity::class.java.name, started().component!!.className)
+        click(tab.view!!, "红包资产")
+        assertEquals(RedPacketCenterActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun signCardModifyItWithSmsThenWithdraw() {
+        earnedOrder(1011, 2)
+        setPayPassword("123456")
+        val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        AppHost.waitFor { find(content(withdraw), "去签约") != null }
+        click(content(withdraw), "去签约")
+        val sign = AppHost.follow(SignBankActivity::class.java)
+        edit(content(sign), "请输入姓名").setText("张三")
+        edit(content(sign), "请输入身份证号").setText("44030519900101123X")
+        edit(content(sign), "请输入银行卡号").setText("6222020200112233445")
+        click(content(sign), "立即签约")
+        AppHost.waitFor { shadowOf(sign).nextStartedActivity?.getStringExtra("url") != null }
+        // The contract is signed: the card shows; change it with an SMS code.
+        val signed = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        AppHost.waitFor { find(content(signed), "修改") != null && signed.contentView!!.canWithdrawNum.text.isNotEmpty() }
+        click(content(signed), "修改")
+        val tel = AppHost.follow(TelCodeActivity::class.java)
+        val old = server.smsCode("13800000001")
+        click(content(tel), "获取验证码")
+        AppHost.waitFor { server.smsCode("13800000001") != old }
+        edit(content(tel), "请输入验证码").setText(server.smsCode("13800000001"))
+        click(content(tel), "下一步")
+        AppHost.waitFor { shadowOf(tel).nextStartedActivityForResult != null }
+        val modify = Robolectric.buildActivity(ModifyBindCardActivity::class.java, shadowOf(tel).peekNextStartedActivityForResult().intent).setup().get()
+        edit(content(modify), "请输入银行卡号").setText("6228480000111122223")
+        click(content(modify), "确定")
+        try { AppHost.waitFor { modify.isFinishing } } catch (e: IllegalStateException) { error("toast: " + ShadowToast.getTextOfLatestToast()) }
+        assertEquals("6228480000111122223", HttpManager.service(WithdrawService::class.java).getWithdrawInfo().execute().body()!!.data!!.bankCardNo)
+        // Withdraw the whole balance with the pay password.
+        val money = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        val before = HttpManager.service(WithdrawService::class.java).getWithdrawInfo().execute().body()!!.data!!.remainAmount!!
+        AppHost.waitFor { money.contentView!!.canWithdrawNum.text.contains(before) }
+        click(content(money), "全部提现")
+        assertEquals(before, money.contentView!!.money.text.toString())
+        click(content(money), "提现")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.passwordEdit).setText("123456")
+        click(dialog.window!!.decorView, "确定")
+        AppHost.waitFor { shadowOf(money).nextStartedActivityForResult != null }
+        val done = shadowOf(money).nextStartedActivityForResult.intent
+        assertEquals(WithdrawSuccessActivity::class.java.name, done.component!!.className)
+        assertEquals(before, done.getStringExtra("withdraw_num"))
+        assertEquals("0.00", HttpManager.service(WithdrawService::class.java).getWithdrawInfo().execute().body()!!.data!!.remainAmount)
+        val success = Robolectric.buildActivity(WithdrawSuccessActivity::class.java, done).setup().get()
+        assertTrue(find(content(success), before) != null)
+        val faq = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
+        AppHost.waitFor { lists(content(faq)).any { it.adapter!!.itemCount == 2 } }
+    }
+
+    @Test
+    fun redPacketsUnlockedByFriendsThenGotAndUsed() {
+        val mine = placeOrder(); server.markPaid(mine)
+        val code = HttpManager.service(UserService::class.java).getUserSellInfo().execute().body()!!.data!!.invitationCode!!
+        for (i in 1..3) friendBuys(code, "1390000000$i")
+        AppHost.signIn(server)
+        val account = HttpManager.service(RedPacketService::class.java).centerAccount().execute().body()!!.data!!
+        assertTrue(account.balanceAmount!!.toDouble() > 0)
+        val centre = Robolectric.buildActivity(RedPacketCenterActivity::class.java).setup().get()
+        AppHost.waitFor { find(content(centre), "红包余额：¥" + account.balanceAmount) != null }
+        click(content(centre), "活动记录")
+        val records = AppHost.follow(RedPacketActivityRecordActivity::class.java)
+        AppHost.waitFor { find(content(records), "激活记录(3)") != null && find(content(records), "解锁记录(1)") != null }
+        AppHost.waitFor { find(content(records), "已激活") != null }
+        click(content(centre), "红包明细")
+        val detail = AppHost.follow(RedPacketRecordActivity::class.java)
+        AppHost.waitFor { lists(content(detail)).any { it.adapter!!.itemCount == 1 } }
+        val helped = Robolectric.buildActivity(RedPacketActivityDetailActivity::class.java, Intent().putExtra("order_code", mine)).setup().get()
+        AppHost.waitFor { find(content(helped), "好友助力领红包") != null }
+        // Spend it on an order: the use record appears.
+        placeOrder(red = account.balanceAmount)
+        val used = Robolectric.buildActivity(RedPacketRecordActivity::class.java).setup().get()
+        used.contentView!!.fragmentPager.currentItem = 1
+        AppHost.waitFor { lists(content(used)).count { it.adapter!!.itemCount == 1 } == 2 }
+        val how = Robolectric.buildActivity(RedPacketMethodActivity::class.java).setup().get()
+        assertTrue(find(content(how), "如何获得红包") != null || find(content(how), "去领红包") != null)
+    }
+
+    // ---- rules and error paths ------------------------------------------------------------
+
+    @Test
+    fun withdrawRefusesAnAmountOverTheBalanceOrUnderTheMinimum() {
+        earnedOrder(1010, 1)
+        setPayPassword("123456")
+        HttpManager.service(WithdrawService::class.java).firstBindCard(
+            com.jallanex.store.model.withdraw.SignBankBody("张三", "44030519900101123X", "6222020200112233445")).execute()
+        val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        AppHost.waitFor { withdraw.contentView!!.canWithdrawNum.text.isNotEmpty() }
+        withdraw.contentView!!.money.setText("100000")
+        assertEquals(View.VISIBLE, find(content(withdraw), "输入金额超过可提现金额")!!.visibility)
+        withdraw.contentView!!.money.setText("1")
+        assertEquals(View.GONE, find(content(withdraw), "输入金额超过可提现金额")!!.visibility)
+        click(content(withdraw), "提现")
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.passwordEdit).setText("123456")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "提现金额不能低于10" }
+    }
+
+    @Test
+    fun signingChecksEachFieldAndTheWrongPayPasswordIsRefused() {
+        val sign = Robolectric.buildActivity(SignBankActivity::class.java).setup().get()
+        click(content(sign), "立即签约")
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        edit(content(sign), "请输入姓名").setText("张三")
+        click(content(sign), "立即签约")
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast())
+        edit(content(sign), "请输入身份证号").setText("123")
+        edit(content(sign), "请输入银行卡号").setText("6222020200112233445")
+        click(content(sign), "立即签约")
+        try { AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "请填写正确的姓名和身份证号" } } catch (e: IllegalStateException) { error("toast: " + ShadowToast.getTextOfLatestToast()) }
+        // Without a pay password the exchange asks to set one first.
+        val exchange = Robolectric.buildActivity(ExchangeObsActivity::class.java).setup().get()
+        AppHost.waitFor { find(content(exchange), "去绑定")?.visibility == View.VISIBLE }
+        exchange.getContentView()!!.obs.setText("1")
+        click(content(exchange), "立即兑换")
+        assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, "未设置支付密码") != null)
+    }
+
     // ---- helpers -----------------------------------------------------------------------
 
-    /** Submits an order of one item (a default address first) through the app's services; answers its code. */
-    private fun placeOrder(sku: Int = 1010, num: Int = 1): String {
+    private val ids = HashMap<String, String>()
+
+    /** Submits an order of one SKU (a default address first) through the app's services; answers its code. */
+    private fun placeOrder(sku: Int = 1010, num: Int = 1, red: String? = null): String {
         HttpManager.service(AddressService::class.java).addAddress(
             AddressPhoneBody("440300", "440305", true, "科技园1号", "", "张三", "440000", "13800000001")).execute()
-        val body = SubmitOrderBody().apply { skuId = sku; buyNum = num; againBuy = 1 }
-        return HttpManager.service(OrderConfirmService::class.java).submitOrder(body).execute().body()!!.context!!.orderCode!!
+        val body = SubmitOrderBody().apply { skuId = sku; buyNum = num; againBuy = 1; redPacketSalary = red }
+        val made = HttpManager.service(OrderConfirmService::class.java).submitOrder(body).execute().body()!!.context!!
+        ids[made.orderCode!!] = made.orderId.toString()
+        return made.orderCode!!
     }
+
+    /** An order paid, sent and received: its coins settle and bring as many OBS. */
+    private fun earnedOrder(sku: Int, num: Int): String {
+        val code = placeOrder(sku, num)
+        server.markPaid(code); server.ship(code)
+        HttpManager.service(OrderService::class.java).sureReceiveOrder(ids[code]!!).execute()
+        return code
+    }
+
+    /** Asks for a refund of a paid order, as the order screens do. */
+    private fun backOrder(code: String) {
+        val body = RefundOrderBody().apply { backOrder = RefundPostBody().apply { back = "2"; orderId = ids[code]; backReason = "1" } }
+        HttpManager.service(OrderService::class.java).applyRefund(body).execute()
+    }
+
+    private fun setPayPassword(pass: String) {
+        val users = HttpManager.service(UserService::class.java)
+        users.setPayPassCode().execute()
+        users.updatePayPass(server.smsCode("13800000001"), pass).execute()
+        AppHost.signIn(server)
+    }
+
+    /** A friend registers with [code] and pays an order, then the test user signs in again. */
+    private fun friendBuys(code: String, phone: String) {
+        val users = HttpManager.service(UserService::class.java)
+        users.verifyCodeForCreateAccount(phone, System.currentTimeMillis(), "").execute()
+        users.checkVerifyCode(phone, server.smsCode(phone)).execute()
+        users.createAccount(phone, "abc123", code).execute()
+        AppHost.signIn(server, phone)
+        server.markPaid(placeOrder())
+    }
+
+    private fun personalCentre(): View {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = PersonalCenterFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.view!!
+    }
+
+    /** Lays the window out as a phone screen would, so lists bind their rows. */
+    private fun laidOut(v: View): View {
+        val w = v.rootView
+        w.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        w.layout(0, 0, 1080, 1920)
+        return v
+    }
+
+    private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("nothing started")
+
+    /** What the activity shows, once pending bindings have run. */
+    private fun content(a: Activity): View { shadowOf(Looper.getMainLooper()).idle(); return a.window.decorView }
 
     private fun find(root: View, text: String): TextView? {
         if (root is TextView && root.text.toString() == text) return root
@@ -71,12 +352,38 @@ class MoneyJobsTest {
         return null
     }
 
-    /** Clicks the nearest clickable view holding [text], as a finger would. */
+    private fun edit(root: View, hint: String): EditText {
+        if (root is EditText && root.hint?.toString() == hint) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) try { return edit(root.getChildAt(i), hint) } catch (e: NoSuchElementException) {}
+        throw NoSuchElementException(hint)
+    }
+
+    private fun lists(root: View): List<RecyclerView> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val out = ArrayList<RecyclerView>()
+        if (root is RecyclerView) out.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(lists(root.getChildAt(i)))
+        return out
+    }
+
+    private fun findAll(root: View, text: String, out: MutableList<TextView> = ArrayList()): List<TextView> {
+        if (root is TextView && root.text.toString() == text) out.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) findAll(root.getChildAt(i), text, out)
+        return out
+    }
+
+    /** Clicks the nearest clickable view holding [text], as a finger would (it must be enabled). */
     private fun click(root: View, text: String) {
-        var v: View? = find(root, text) ?: error("no $text")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val v = findAll(root, text).mapNotNull { t ->
+            var v: View? = t
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v
+        }.firstOrNull() ?: error("nothing to click: $text")
+        // A finger is not faster than the screens' double-tap guard (150 ms).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue("$text is disabled", v.isEnabled)
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The count badge beside a label in the same cell. */
