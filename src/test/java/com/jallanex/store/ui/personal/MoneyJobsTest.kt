@@ -140,9 +140,7 @@ class MoneyJobsTest {
         AppHost.waitFor { find(content(again), "AB1234") != null }
         again.getContentView()!!.obs.setText("2")
         click(content(again), "立即兑换")
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.passwordEdit).setText("123456")
-        click(dialog.window!!.decorView, "确定")
+        payWith("123456")
         AppHost.waitFor { again.isFinishing }
         assertEquals(ExchangeSuccessActivity::class.java.name, started().component!!.className)
     }
@@ -185,7 +183,7 @@ class MoneyJobsTest {
         AppHost.waitFor { server.smsCode("13800000001") != old }
         edit(content(tel), "请输入验证码").setText(server.smsCode("13800000001"))
         click(content(tel), "下一步")
-        AppHost.waitFor { shadowOf(tel).nextStartedActivityForResult != null }
+        AppHost.waitFor { shadowOf(tel).peekNextStartedActivityForResult()?.intent?.component?.className == ModifyBindCardActivity::class.java.name }
         val modify = Robolectric.buildActivity(ModifyBindCardActivity::class.java, shadowOf(tel).peekNextStartedActivityForResult().intent).setup().get()
         edit(content(modify), "请输入银行卡号").setText("6228480000111122223")
         click(content(modify), "确定")
@@ -197,11 +195,9 @@ class MoneyJobsTest {
         AppHost.waitFor { money.contentView!!.canWithdrawNum.text.contains(before) }
         click(content(money), "全部提现")
         assertEquals(before, money.contentView!!.money.text.toString())
-        click(content(money), "提现")
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.passwordEdit).setText("123456")
-        click(dialog.window!!.decorView, "确定")
-        AppHost.waitFor { shadowOf(money).nextStartedActivityForResult != null }
+        click(content(money), "提现", last = true)
+        payWith("123456")
+        AppHost.waitFor { shadowOf(money).peekNextStartedActivityForResult()?.intent?.component?.className == WithdrawSuccessActivity::class.java.name }
         val done = shadowOf(money).nextStartedActivityForResult.intent
         assertEquals(WithdrawSuccessActivity::class.java.name, done.component!!.className)
         assertEquals(before, done.getStringExtra("withdraw_num"))
@@ -254,9 +250,8 @@ class MoneyJobsTest {
         assertEquals(View.VISIBLE, find(content(withdraw), "输入金额超过可提现金额")!!.visibility)
         withdraw.contentView!!.money.setText("1")
         assertEquals(View.GONE, find(content(withdraw), "输入金额超过可提现金额")!!.visibility)
-        click(content(withdraw), "提现")
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.passwordEdit).setText("123456")
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        click(content(withdraw), "提现", last = true)
+        payWith("123456")
         AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "提现金额不能低于10" }
     }
 
@@ -273,8 +268,9 @@ class MoneyJobsTest {
         click(content(sign), "立即签约")
         try { AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "请填写正确的姓名和身份证号" } } catch (e: IllegalStateException) { error("toast: " + ShadowToast.getTextOfLatestToast()) }
         // Without a pay password the exchange asks to set one first.
+        HttpManager.service(DolphinCoinService::class.java).bindDolphinNum("AB1234").execute()
         val exchange = Robolectric.buildActivity(ExchangeObsActivity::class.java).setup().get()
-        AppHost.waitFor { find(content(exchange), "去绑定")?.visibility == View.VISIBLE }
+        AppHost.waitFor { find(content(exchange), "AB1234") != null }
         exchange.getContentView()!!.obs.setText("1")
         click(content(exchange), "立即兑换")
         assertTrue(find(ShadowDialog.getLatestDialog().window!!.decorView, "未设置支付密码") != null)
@@ -307,6 +303,16 @@ class MoneyJobsTest {
         val body = RefundOrderBody().apply { backOrder = RefundPostBody().apply { back = "2"; orderId = ids[code]; backReason = "1" } }
         HttpManager.service(OrderService::class.java).applyRefund(body).execute()
     }
+
+    /** Types the pay password into the dialog the screen shows and confirms it. */
+    private fun payWith(pass: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val edit = dialog?.findViewById<EditText>(R.id.passwordEdit) ?: error("no pay dialog: " + dialog?.window?.decorView?.let { texts(it) })
+        edit.setText(pass)
+        click(dialog.window!!.decorView, "确定")
+    }
+
+    private fun texts(v: View): String = if (v is TextView) v.text.toString() + " " else if (v is ViewGroup) (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) } else ""
 
     private fun setPayPassword(pass: String) {
         val users = HttpManager.service(UserService::class.java)
@@ -373,13 +379,14 @@ class MoneyJobsTest {
     }
 
     /** Clicks the nearest clickable view holding [text], as a finger would (it must be enabled). */
-    private fun click(root: View, text: String) {
-        val v = findAll(root, text).mapNotNull { t ->
+    private fun click(root: View, text: String, last: Boolean = false) {
+        val v = findAll(root, text).let { if (last) it.reversed() else it }.sortedBy { if (it.hasOnClickListeners()) 0 else 1 }.mapNotNull { t ->
             var v: View? = t
             while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
             v
         }.firstOrNull() ?: error("nothing to click: $text")
         // A finger is not faster than the screens' double-tap guard (150 ms).
+        Thread.sleep(160)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertTrue("$text is disabled", v.isEnabled)
         v.performClick()
