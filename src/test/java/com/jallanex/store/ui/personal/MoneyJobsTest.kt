@@ -103,7 +103,7 @@ class MoneyJobsTest {
 
     @Test
     fun coinsBalanceTotalDetailFrozenAndGain() {
-        val code = earnedOrder(1011, 2)
+        earnedOrder(1011, 2)
         val coins = HttpManager.service(DolphinCoinService::class.java).getMyAssert().execute().body()!!.data!!
         val balance = Robolectric.buildActivity(CoinBalanceActivity::class.java).setup().get()
         AppHost.waitFor { find(content(balance), coins.wcoin.trimEnd('0').trimEnd('.')) != null }
@@ -119,13 +119,13 @@ class MoneyJobsTest {
         assertTrue(frozen.toDouble() > 0)
         val freeze = Robolectric.buildActivity(FreezeCoinActivity::class.java, Intent().putExtra("freeze_coin_num", frozen)).setup().get()
         AppHost.waitFor { lists(content(freeze)).any { it.adapter!!.itemCount == 1 } }
-        assertTrue(code.isNotEmpty())
     }
 
     @Test
     fun bindDolphinNumberThenExchangeObs() {
         earnedOrder(1011, 2)
         setPayPassword("123456")
+        val obs = HttpManager.service(DolphinCoinService::class.java).getMyAssert().execute().body()!!.data!!.obs.toDouble()
         val exchange = Robolectric.buildActivity(ExchangeObsActivity::class.java).setup().get()
         AppHost.waitFor { find(content(exchange), "去绑定")?.visibility == View.VISIBLE }
         click(content(exchange), "去绑定")
@@ -143,6 +143,7 @@ class MoneyJobsTest {
         payWith("123456")
         AppHost.waitFor { again.isFinishing }
         assertEquals(ExchangeSuccessActivity::class.java.name, started().component!!.className)
+        assertEquals(obs - 2, HttpManager.service(DolphinCoinService::class.java).getMyAssert().execute().body()!!.data!!.obs.toDouble(), 0.001)
     }
 
     @Test
@@ -233,7 +234,8 @@ class MoneyJobsTest {
         used.contentView!!.fragmentPager.currentItem = 1
         AppHost.waitFor { lists(content(used)).count { it.adapter!!.itemCount == 1 } == 2 }
         val how = Robolectric.buildActivity(RedPacketMethodActivity::class.java).setup().get()
-        assertTrue(find(content(how), "如何获得红包") != null || find(content(how), "去领红包") != null)
+        click(content(how), "去领红包")
+        assertEquals(com.jallanex.store.ui.marketing.OrderBonusActivity::class.java.name, started().component!!.className)
     }
 
     // ---- rules and error paths ------------------------------------------------------------
@@ -256,7 +258,7 @@ class MoneyJobsTest {
     }
 
     @Test
-    fun signingChecksEachFieldAndTheWrongPayPasswordIsRefused() {
+    fun signingChecksEachFieldAndExchangeAsksForAPayPasswordFirst() {
         val sign = Robolectric.buildActivity(SignBankActivity::class.java).setup().get()
         click(content(sign), "立即签约")
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
