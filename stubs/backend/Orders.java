@@ -409,8 +409,18 @@ final class Orders {
         if (!"0".equals(o.get("orderStatus"))) return fail("订单状态已改变");
         String nonce = Long.toHexString(RND.nextLong());
         if (kind.equals("alipay")) return ok("data", m("payInfo", "out_trade_no=" + o.get("orderCode") + "&total_amount=" + o.get("orderPrice")));
-        return ok("data", m("appid", "", "partnerid", "", "prepayid", "wx" + nonce, "noncestr", nonce,
-                "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
+        // The shop's WeChat merchant: its app id, partner id and a sign made with its own key, as WeChat's SDK requires all of them.
+        String prepay = "wx" + nonce, time = String.valueOf(System.currentTimeMillis() / 1000);
+        String signed = "appid=" + WX_APP + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=" + WX_PARTNER + "&prepayid=" + prepay + "&timestamp=" + time + "&key=" + WX_KEY;
+        return ok("data", m("appid", WX_APP, "partnerid", WX_PARTNER, "prepayid", prepay, "noncestr", nonce, "timestamp", time, "sign", md5(signed)));
+    }
+
+    static final String WX_APP = "wxshop", WX_PARTNER = "1900000001", WX_KEY = Long.toHexString(RND.nextLong());
+
+    static String md5(String s) {
+        try {
+            return String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
     }
 
     /** The tracking of a sent order; expressName percent-encoded, express the steps as ExpressInfo JSON. */

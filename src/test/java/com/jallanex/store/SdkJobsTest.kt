@@ -9,6 +9,39 @@ import android.widget.TextView
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.jallanex.store.ui.goodsdetail.GoodsDetailActivity
 import com.jallanex.store.ui.splash.SplashActivity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
+import com.jallanex.store.ui.login.NewLoginActivity
+import com.talrelin.fastkotlin.user.login.WeChatLogin
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.robolectric.shadows.ShadowToast
+import android.app.Activity
+import com.jallanex.store.data.User
+import com.jallanex.store.http.AddressService
+import com.jallanex.store.http.OrderConfirmService
+import com.jallanex.store.http.OrderService
+import com.jallanex.store.model.address.AddAddressBody
+import com.jallanex.store.model.orderPay.SubmitOrderBody
+import com.jallanex.store.model.orderPay.SubmitOrderResult
+import com.jallanex.store.ui.cart.pay.OrderPayActivity
+import com.jallanex.store.wxapi.WXEntryActivity
+import com.jallanex.store.wxapi.WXPayEntryActivity
+import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import top.talrator.http.HttpManager
+import java.io.IOException
+import java.net.InetAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.SocketAddress
+import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +93,143 @@ class SdkJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         val goods = AppHost.follow(GoodsDetailActivity::class.java)
         AppHost.waitFor { texts(goods.window.decorView).any { "坚果礼盒" in it } }
+    }
+
+    @Test
+    fun customerServiceOpensFromTheGoodsWithItsCard() {
+        AppHost.signIn(server)
+        val goods = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "101")).setup().get()
+        AppHost.waitFor { texts(goods.window.decorView).any { "坚果礼盒" in it } }
+        goods.findViewById<View>(R.id.goodsDetailService).performClick()
+        val chat = AppHost.follow(ServiceMessageActivity::class.java)
+        val shown = texts(chat.window.decorView)
+        // The card carries the goods shown: the name of its first SKU and that SKU's id.
+        assertTrue(shown.toString(), shown.contains("来自商品详情-商品Id 101") && shown.contains("坚果礼盒 原味") && shown.any { it.endsWith("商品ID: 1010") })
+    }
+
+    @Test
+    fun weChatSignInReachesWeChatAndTakesItsAnswer() {
+        installWeChat()
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        viewWithText(login, R.string.account_wechat_login).performClick()
+        val req = shadowOf(app).nextStartedActivity
+        assertEquals("com.tencent.mm", req.component?.packageName)
+        assertEquals("snsapi_userinfo", req.getStringExtra("_wxapi_sendauth_req_scope"))
+        // WeChat answers with a code, which the app takes to WeChat's web API (unreachable here).
+        val asked = askedOfWeChatApi { asked ->
+            answerFromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = 0; code = "c0de" })
+            AppHost.waitFor { asked.isNotEmpty() }
+        }
+        assertTrue(asked.single().startsWith("https://api.weixin.qq.com"))
+        assertFalse(User.isLogin())
+    }
+
+    @Test
+    fun weChatPaymentReachesWeChatAndTakesItsAnswer() {
+        AppHost.signIn(server)
+        installWeChat()
+        val order = placeOrder()
+        val pay = Robolectric.buildActivity(OrderPayActivity::class.java, Intent().putExtra("orderId", order.orderId)
+            .putExtra("orderCode", order.orderCode)).setup().get()
+        (viewWithText(pay, R.string.co_wechat_pay).parent as View).performClick()
+        viewWithText(pay, R.string.co_pay_confirm).performClick()
+        var req: Intent? = null
+        try { AppHost.waitFor { shadowOf(app).nextStartedActivity?.also { req = it } != null } } finally { println("TOAST " + ShadowToast.getTextOfLatestToast()) }
+        assertEquals("com.tencent.mm", req!!.component?.packageName)
+        assertTrue(req!!.getStringExtra("_wxapi_payreq_prepayid")!!.startsWith("wx"))
+        // The user gives the payment up in WeChat: the screen says so and the order stays unpaid.
+        answerFromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        assertEquals(pay.getString(R.string.pay_cancel), ShadowToast.getTextOfLatestToast())
+        assertEquals("0", orderStatus(order))
+    }
+
+    @Test
+    fun alipayAnswersUnpaidAndTheOrderStaysUnpaid() {
+        AppHost.signIn(server)
+        val order = placeOrder()
+        val pay = Robolectric.buildActivity(OrderPayActivity::class.java, Intent().putExtra("orderId", order.orderId)
+            .putExtra("orderCode", order.orderCode)).setup().get()
+        viewWithText(pay, R.string.co_pay_confirm).performClick()
+        AppHost.waitFor { ShadowToast.getTextOfLatestToast() == pay.getString(R.string.pay_failed) }
+        assertEquals("0", orderStatus(order))
+    }
+
+    @Test
+    fun weChatSignInNeedsWeChatInstalled() {
+        WeChatLogin::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        viewWithText(login, R.string.account_wechat_login).performClick()
+        assertEquals(login.getString(R.string.error_no_we_chat), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun cancelledWeChatSignInAsksWeChatApiNothing() {
+        installWeChat()
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        viewWithText(login, R.string.account_wechat_login).performClick()
+        val asked = askedOfWeChatApi {
+            answerFromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        assertTrue(asked.isEmpty())
+    }
+
+    /** An unpaid order of one goods, placed through the app's own services. */
+    private fun placeOrder(): SubmitOrderResult.Context {
+        HttpManager.service(AddressService::class.java).addAddress(AddAddressBody("440300", "440305", true, "科技园1号", "", "张三", "440000", "13800000001")).execute()
+        val body = SubmitOrderBody().apply { skuId = 1010; buyNum = 1; againBuy = 1 }
+        return HttpManager.service(OrderConfirmService::class.java).submitOrder(body).execute().body()!!.context!!
+    }
+
+    private fun orderStatus(order: SubmitOrderResult.Context) =
+        HttpManager.service(OrderService::class.java).getOrderInfo(order.orderId.toString()).execute().body()!!.orderStatus
+
+    /** WeChat handing its answer to the app's entry activity, as the SDK expects it. */
+    private fun <T : Activity> answerFromWeChat(cls: Class<T>, resp: BaseResp) {
+        val content = "weixin://answer"
+        val version = 0x28000000
+        val intent = Intent(app, cls).putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_wxapi_command_type", resp.type)
+            .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, version, "com.tencent.mm"))
+        Robolectric.buildActivity(cls, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs [block] with requests to WeChat's web API recorded and sent to a closed loopback port. */
+    private fun askedOfWeChatApi(block: (List<String>) -> Unit): List<String> {
+        val asked = java.util.Collections.synchronizedList(ArrayList<String>())
+        val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localSocketAddress }
+        val before = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> = if (uri.host == "api.weixin.qq.com") {
+                asked += uri.toString(); listOf(Proxy(Proxy.Type.HTTP, closed))
+            } else listOf(Proxy.NO_PROXY)
+            override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
+        })
+        try { block(asked) } finally { ProxySelector.setDefault(before) }
+        return ArrayList(asked)
+    }
+
+    /** A phone with WeChat: its package with the signature the SDK checks and the API level it reads. */
+    private fun installWeChat() {
+        WeChatLogin::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
+        val sdk = WXAPIFactory::class.java.getResourceAsStream("WXApiImplComm.class")!!.readBytes().toString(Charsets.ISO_8859_1)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature(Regex("308202eb[0-9a-f]+").find(sdk)!!.value))
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000) }
+            }
+        })
+    }
+
+    private fun viewWithText(activity: Activity, text: Int): View {
+        val all = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(all, activity.getString(text), View.FIND_VIEWS_WITH_TEXT)
+        return all.first()
     }
 
     private fun channels() = app.getSystemService(NotificationManager::class.java).notificationChannels

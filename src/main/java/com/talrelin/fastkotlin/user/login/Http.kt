@@ -12,7 +12,7 @@ import retrofit2.http.Query
  */
 interface Http {
     @GET("oauth2/access_token?grant_type=authorization_code")
-    fun getAccessToken(@Query("appid") appId: String?, @Query("secret") secret: String, @Query("code") code: String?): Call<WXAccessToken>
+    fun getAccessToken(@Query("appid") appId: String?, @Query("secret") secret: String?, @Query("code") code: String?): Call<WXAccessToken>
 
     @GET("userinfo")
     fun getWXUserInfo(@Query("openid") openId: String?, @Query("access_token") accessToken: String?): Call<WXUserInfo>

@@ -65,7 +65,7 @@ class WeChatLogin {
     }
 
     //登录 & 获取token
-    fun doLogin(loginCallback: LoginCallback?, secret : String, getAccessToken : Boolean){
+    fun doLogin(loginCallback: LoginCallback?, secret : String?, getAccessToken : Boolean){
         doLogin(object : LoginCallback{
 
             override fun onFailed(errorCode: Int) {
@@ -82,7 +82,7 @@ class WeChatLogin {
         })
     }
     
-    private fun getAccessToken(loginCallback: LoginCallback?, secret : String, code : String?){
+    private fun getAccessToken(loginCallback: LoginCallback?, secret : String?, code : String?){
 
         val httpApi = Retrofit.Builder()
             .baseUrl("https://api.weixin.qq.com/sns/")
