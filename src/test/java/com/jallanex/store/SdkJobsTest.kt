@@ -31,6 +31,8 @@ import com.jallanex.store.wxapi.WXPayEntryActivity
 import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -125,6 +127,24 @@ class SdkJobsTest {
     }
 
     @Test
+    fun weChatShareOfTheGoodsReachesWeChat() {
+        AppHost.signIn(server)
+        installWeChat()
+        val goods = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "101")).setup().get()
+        AppHost.waitFor { texts(goods.window.decorView).any { "坚果礼盒" in it } }
+        goods.findViewById<View>(R.id.goodsDetailShare).performClick()
+        AppHost.waitFor { texts(goods.window.decorView).contains("微信好友") }
+        val friends = ArrayList<View>().also { goods.window.decorView.findViewsWithText(it, "微信好友", View.FIND_VIEWS_WITH_TEXT) }
+        friends.first().performClick()
+        var req: Intent? = null
+        AppHost.waitFor { shadowOf(app).nextStartedActivity?.also { req = it } != null }
+        assertEquals("com.tencent.mm", req!!.component?.packageName)
+        val message = WXMediaMessage.Builder.fromBundle(req!!.extras!!)
+        assertTrue(message.title, message.title?.isNotEmpty() == true)
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req!!.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1))
+    }
+
+    @Test
     fun weChatPaymentReachesWeChatAndTakesItsAnswer() {
         AppHost.signIn(server)
         installWeChat()
@@ -134,7 +154,7 @@ class SdkJobsTest {
         (viewWithText(pay, R.string.co_wechat_pay).parent as View).performClick()
         viewWithText(pay, R.string.co_pay_confirm).performClick()
         var req: Intent? = null
-        try { AppHost.waitFor { shadowOf(app).nextStartedActivity?.also { req = it } != null } } finally { println("TOAST " + ShadowToast.getTextOfLatestToast()) }
+        AppHost.waitFor { shadowOf(app).nextStartedActivity?.also { req = it } != null }
         assertEquals("com.tencent.mm", req!!.component?.packageName)
         assertTrue(req!!.getStringExtra("_wxapi_payreq_prepayid")!!.startsWith("wx"))
         // The user gives the payment up in WeChat: the screen says so and the order stays unpaid.
@@ -221,7 +241,10 @@ class SdkJobsTest {
             signatures = arrayOf(Signature(Regex("308202eb[0-9a-f]+").find(sdk)!!.value))
             applicationInfo = ApplicationInfo().apply {
                 packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000) }
+                metaData = Bundle().apply {
+                    putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000)
+                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI")
+                }
             }
         })
     }
