@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.sdk.android.push.MessageReceiver
+import com.bravibex.alipush.PopupPushActivity
+import com.jallanex.store.ui.couponscenter.CouponsCenterActivity
 import com.jallanex.store.ui.goodsdetail.GoodsDetailActivity
+import com.jallanex.store.ui.main.MainActivity
 import com.jallanex.store.ui.splash.SplashActivity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -95,6 +98,43 @@ class SdkJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         val goods = AppHost.follow(GoodsDetailActivity::class.java)
         AppHost.waitFor { texts(goods.window.decorView).any { "坚果礼盒" in it } }
+    }
+
+    @Test
+    fun pushTappedWhileTheShopIsOpenGoesStraightToItsTarget() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(app).clearNextStartedActivities()
+        app.sendBroadcast(Intent(MessageReceiver.ACTION_NOTIFICATION_OPENED).setPackage(app.packageName)
+            .putExtra("extraMap", """{"type":"goodsDetail","params":"102"}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(GoodsDetailActivity::class.java.name, open.component?.className)
+        assertEquals("102", open.getStringExtra("goodsId"))
+    }
+
+    @Test
+    fun vendorChannelPushOpensThroughTheSplash() {
+        AppHost.signIn(server)
+        val popup = Robolectric.buildActivity(PopupPushActivity::class.java, Intent().putExtra("title", "Coupons")
+            .putExtra("type", "couponCenter").putExtra("params", "")).setup().get()
+        assertTrue(popup.isFinishing)
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals("couponCenter", open.getStringExtra("type"))
+        Robolectric.buildActivity(SplashActivity::class.java, open).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertEquals(CouponsCenterActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun pushMessageIsShownAsANotificationThatOpensTheApp() {
+        val content = """{"type":"couponCenter"}"""
+        app.sendBroadcast(Intent(MessageReceiver.ACTION_MESSAGE).setPackage(app.packageName).putExtra("title", "Sale").putExtra("content", content))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Sale", shadowOf(shown).contentTitle)
+        val open = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, app.packageManager.resolveActivity(open, 0)!!.activityInfo.name)
+        assertEquals(content, open.getStringExtra("content"))
     }
 
     @Test
