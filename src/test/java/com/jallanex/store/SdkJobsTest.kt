@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.sdk.android.push.MessageReceiver
+import com.bravibex.alipush.AliMessageManager
 import com.bravibex.alipush.PopupPushActivity
 import com.jallanex.store.ui.couponscenter.CouponsCenterActivity
 import com.jallanex.store.ui.goodsdetail.GoodsDetailActivity
@@ -39,6 +40,8 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import top.talrator.ibase.IApplication
 import top.talrator.http.HttpManager
 import java.io.IOException
 import java.net.InetAddress
@@ -78,6 +81,7 @@ class SdkJobsTest {
     fun appStartsWithItsSdks() {
         // AppApplication ran initHttp and initPush at once, and the rest on a worker thread.
         AppHost.waitFor { Config.lifecycleCallback != null && channels().isNotEmpty() && CommonData.get("deviceToken") != null }
+        assertSame(app, IApplication.app)
         val ids = app.resources.getStringArray(R.array.push_channel_id)
         assertEquals(ids.toSet(), channels().map { it.id }.toSet())
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channels().first { it.id.endsWith("_high") }.importance)
@@ -86,7 +90,9 @@ class SdkJobsTest {
 
     @Test
     fun tappedPushOpensTheGoodsItPointsTo() {
-        // The Aliyun SDK reports a tapped notification; no main screen is open to take it.
+        // The Aliyun SDK reports a tapped notification; no main screen is open to take it (one
+        // left by an earlier test in this JVM would still hold the listener).
+        AliMessageManager.pushClickListener(null)
         app.sendBroadcast(Intent(MessageReceiver.ACTION_NOTIFICATION_OPENED).setPackage(app.packageName)
             .putExtra("title", "New").putExtra("extraMap", """{"type":"goodsDetail","params":"101"}"""))
         shadowOf(Looper.getMainLooper()).idle()
@@ -102,7 +108,7 @@ class SdkJobsTest {
 
     @Test
     fun pushTappedWhileTheShopIsOpenGoesStraightToItsTarget() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(app).clearNextStartedActivities()
         app.sendBroadcast(Intent(MessageReceiver.ACTION_NOTIFICATION_OPENED).setPackage(app.packageName)
             .putExtra("extraMap", """{"type":"goodsDetail","params":"102"}"""))
@@ -110,6 +116,7 @@ class SdkJobsTest {
         val open = shadowOf(app).nextStartedActivity
         assertEquals(GoodsDetailActivity::class.java.name, open.component?.className)
         assertEquals("102", open.getStringExtra("goodsId"))
+        main.destroy()
     }
 
     @Test
@@ -209,6 +216,7 @@ class SdkJobsTest {
         val order = placeOrder()
         val pay = Robolectric.buildActivity(OrderPayActivity::class.java, Intent().putExtra("orderId", order.orderId)
             .putExtra("orderCode", order.orderCode)).setup().get()
+        (viewWithText(pay, R.string.co_alipay).parent as View).performClick()
         viewWithText(pay, R.string.co_pay_confirm).performClick()
         AppHost.waitFor { ShadowToast.getTextOfLatestToast() == pay.getString(R.string.pay_failed) }
         assertEquals("0", orderStatus(order))
