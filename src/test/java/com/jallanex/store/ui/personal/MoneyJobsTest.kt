@@ -1,7 +1,6 @@
 package com.jallanex.store.ui.personal
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,8 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.baidu.mobstat.MtjConfig
-import com.baidu.mobstat.StatService
 import com.jallanex.store.AppHost
 import com.jallanex.store.R
 import com.jallanex.store.http.AddressService
@@ -56,9 +53,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import top.talrator.http.HttpManager
@@ -66,7 +60,6 @@ import java.time.Duration
 
 /** The money area's jobs: the user tab, coins, OBS exchange, wealth, withdrawal, red packets (issue 10). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowStatPush::class])
 class MoneyJobsTest {
     private lateinit var server: backend.Server
 
@@ -397,17 +390,4 @@ class MoneyJobsTest {
 
     /** The count badge beside a label in the same cell. */
     private fun badge(root: View, label: String): TextView = ((find(root, label)!!.parent as ViewGroup).getChildAt(0)) as TextView
-}
-
-/**
- * The analytics jar (mtj-sdk) has class files without stack maps, which the JVM refuses, and its
- * setPushId reaches for the pre-AndroidX support library. A signed-in user's push settings call it
- * on every start, so under the tests it records nothing (Robolectric instruments the class anew).
- */
-@Implements(StatService::class)
-class ShadowStatPush {
-    companion object {
-        @JvmStatic @Implementation
-        fun setPushId(context: Context?, platform: MtjConfig.PushPlatform?, id: String?) {}
-    }
 }

@@ -1,7 +1,6 @@
 package com.jallanex.store.ui.settings
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -9,8 +8,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import com.baidu.mobstat.MtjConfig
-import com.baidu.mobstat.StatService
 import com.jallanex.store.AppHost
 import com.jallanex.store.R
 import com.jallanex.store.data.User
@@ -51,10 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import top.talrator.contentprovider.CommonData
@@ -70,7 +64,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 // The analytics and WeChat SDK jars hold class-version-51 code without stack maps, which the JVM's
 // verifier refuses (VerifyError); instrumented by Robolectric, their classes are rewritten with frames.
-@Config(shadows = [ShadowMtjStatService::class], instrumentedPackages = ["com.tencent.mm.opensdk"])
 class AccountSettingsJobsTest {
     private lateinit var server: backend.Server
     private val phone = "13800000001"
@@ -406,17 +399,5 @@ class AccountSettingsJobsTest {
         var row: View = text(res)
         while (row.all().none { it is CompoundButton }) row = row.parent as View
         return row.all().filterIsInstance<CompoundButton>().first()
-    }
-}
-
-/**
- * The analytics SDK behind the push-id report (StatService.setPushId) reaches code the JVM cannot
- * verify even when rewritten; here that report sends nothing.
- */
-@Implements(StatService::class)
-class ShadowMtjStatService {
-    companion object {
-        @JvmStatic @Implementation
-        fun setPushId(context: Context?, platform: MtjConfig.PushPlatform?, pushId: String?) {}
     }
 }
