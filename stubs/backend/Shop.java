@@ -47,8 +47,11 @@ final class Shop {
     /** Coins the buyer gets back for this SKU. */
     static double rebate(Server s, Map<String, Object> k) { return money(price(s, k) * num(spuOf(s, k).get("rebate"))); }
 
+    /** Goods with cash back bring a red packet with the order; ordinary goods (cashBack false) do not. */
+    static boolean cashBack(Map<String, Object> g) { return !Boolean.FALSE.equals(g.get("cashBack")); }
+
     /** The cash-back red packet an order of this SKU brings. */
-    static double red(Server s, Map<String, Object> k) { return money(price(s, k) * num(set(s).get("redRate"))); }
+    static double red(Server s, Map<String, Object> k) { return cashBack(spuOf(s, k)) ? money(price(s, k) * num(set(s).get("redRate"))) : 0; }
 
     static String txt(double v) { return String.format("%.2f", v); }
 
@@ -70,7 +73,7 @@ final class Shop {
                 "saleCount", str(g.get("saleCount")), "preferPrice", p, "image", g.get("image"), "thirdShopId", str(g.get("storeId")),
                 "cateId", g.get("cateId"), "brandId", g.get("brandId"), "collectionCount", 0, "rebeatType", 1, "backWcoin", rebate,
                 "selfIncome", rebate, "comment", m(), "marketingTags", tags(s, g), "goodsStocks", ware, "wareList", ware,
-                "incomeOBSNum", rebate, "cashBashFlag", 1, "redPacket", txt(red(s, sku)));
+                "incomeOBSNum", rebate, "cashBashFlag", cashBack(g) ? 1 : 0, "redPacket", txt(red(s, sku)));
     }
 
     static List<Object> rows(Server s, List<Map<String, Object>> gs) {
@@ -301,7 +304,13 @@ final class Shop {
             return ok("data", l);
         });
         // catalogue, search, detail
-        s.on("GET", "/goods/mobcates", r -> ok("data", s.data.get("categories")));
+        s.on("GET", "/goods/mobcates", r -> {
+            // The app's catalogue has three levels: under each sub-category a tile that lists its goods.
+            List<Object> l = new ArrayList<>(list(s.data.get("categories")));
+            for (Map<String, Object> c : maps(list(s.data.get("categories"))))
+                if (num(c.get("grade")) == 2) l.add(m("id", whole(num(c.get("id")) * 100), "cateId", c.get("id"), "name", c.get("name"), "imgSrc", c.get("imgSrc"), "grade", 3, "sort", 1, "parentId", c.get("id")));
+            return ok("data", l);
+        });
         s.on("POST", "/search/goods", r -> search(s, r));
         s.on("GET", "/goods/{districtId}/{goodsId}/detail", r -> detail(s, r));
         s.on("GET", "/goods/{spuId}/specs", r -> {
@@ -524,10 +533,21 @@ final class Shop {
         return ok("id", str(k.get("id")), "spuId", str(g.get("id")), "name", k.get("name"), "subtitle", g.get("subtitle"), "image", g.get("image"),
                 "videoUrl", "", "imageList", images, "preferPrice", txt(price(s, k)), "stock", k.get("stock"), "weight", str(k.get("weight")),
                 "addedStatus", "1", "vipGoods", g.get("vip"), "isCrossBorder", "0", "saleCount", str(g.get("saleCount")), "rebeatType", 1,
-                "backWcoin", rebate, "selfIncome", rebate, "rebateNum", rebate, "selfRebateNum", rebate, "shareIncome", rebate, "cashBashFlag", 1,
+                "backWcoin", rebate, "selfIncome", rebate, "rebateNum", rebate, "selfRebateNum", rebate, "shareIncome", rebate, "cashBashFlag", cashBack(g) ? 1 : 0,
                 "redPacket", txt(red(s, k)), "flashSaleRemainTime", flash ? (dayStart() + 86400000L - System.currentTimeMillis()) / 1000 : 0,
                 "flashSaleBeginTime", 0, "flashSalePrice", flash ? txt(price(s, k)) : "",
                 "balanceAmount", r.user == null ? "0.00" : txt(Money.redBalance(r.s, r.user)));
+    }
+
+    /** The home icons: a subject page per top category, then the daily new goods, the everyday list and the coupon centre. */
+    static List<Object> icons(Server s) {
+        List<Object> l = new ArrayList<>();
+        for (Map<String, Object> c : maps(list(s.data.get("categories"))))
+            if (num(c.get("grade")) == 1) l.add(m("id", "c" + c.get("id"), "img", c.get("imgSrc"), "title", c.get("name"), "action", "Subject", "actionParam", m("subjectId", str(c.get("id")))));
+        l.add(m("id", "n1", "img", "", "title", "每日上新", "action", "dailyNew", "actionParam", m()));
+        l.add(m("id", "n2", "img", "", "title", "每日榜单", "action", "salesRank", "actionParam", m()));
+        l.add(m("id", "n3", "img", "", "title", "领券中心", "action", "CouponCenter", "actionParam", m()));
+        return l;
     }
 
     /** The home page (or a subject page of a category): banners, a title floor and a goods floor. */
@@ -544,6 +564,7 @@ final class Shop {
         List<Object> floors = new ArrayList<>();
         floors.add(m("id", "f1", "template", "title", "text", c == null ? "热卖推荐" : c.get("name"), "desc", "", "style", m("position", 1)));
         if (c == null) floors.add(m("id", "f3", "template", "FlashSale"));
+        if (c == null) floors.add(0, m("id", "f0", "template", "nav", "adverts", icons(s)));
         floors.add(m("id", "f2", "template", "productList", "style", m("position", 0, "advertShowNum", 2, "advertStyle", 0, "showMore", 0), "adverts", goodsAds));
         return ok("data", m("subjectName", c == null ? "首页" : c.get("name"), "sliders", s.data.get("banners"), "floors", floors));
     }

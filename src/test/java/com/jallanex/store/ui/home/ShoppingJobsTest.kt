@@ -1,0 +1,332 @@
+package com.jallanex.store.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jallanex.store.AppHost
+import com.jallanex.store.R
+import com.jallanex.store.databinding.SearchGoodsView
+import com.jallanex.store.http.AddressService
+import com.jallanex.store.http.CartService
+import com.jallanex.store.http.OrderConfirmService
+import com.jallanex.store.model.address.AddressPhoneBody
+import com.jallanex.store.http.CouponsService
+import com.jallanex.store.http.GoodsService
+import com.jallanex.store.http.MessageService
+import com.jallanex.store.model.orderPay.SubmitOrderBody
+import com.jallanex.store.ui.everydaylsit.EveryDayListActivity
+import com.jallanex.store.ui.everydaylsit.EveryDayListFragment
+import com.jallanex.store.ui.followedgoods.FollowedGoodsActivity
+import com.jallanex.store.ui.goodsclassify.GoodsClassifyFragment
+import com.jallanex.store.ui.goodsdetail.GoodsDetailActivity
+import com.jallanex.store.ui.goodsdetail.GoodsDetailVm
+import com.jallanex.store.ui.goodsdetail.couponList.GoodsCouponListActivity
+import com.jallanex.store.ui.home.subject.EverydayNewGoodsActivity
+import com.jallanex.store.ui.home.subject.NewSubjectActivity
+import com.jallanex.store.ui.home.subject.SubjectActivity
+import com.jallanex.store.ui.main.MainActivity
+import com.jallanex.store.ui.main.MainActivityVm
+import com.jallanex.store.ui.message.MessageActivity
+import com.jallanex.store.ui.message.MessageTypeActivity
+import com.jallanex.store.ui.cart.order.OrderActivity
+import com.jallanex.store.ui.search.SearchGoodsActivity
+import com.jallanex.store.ui.viewhistory.ViewHistoryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import top.talrator.http.HttpManager
+import top.talrator.ibase.base.BaseListActivity
+import top.talrator.irecyclerview.IAdapter
+import top.talrator.irecyclerview.IRecyclerView
+
+/** Issue 8: home, classify, search, goods detail, special pages, follows and history, messages. */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingJobsTest {
+    private lateinit var server: backend.Server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun start() { server = AppHost.startServer() }
+    @After fun stop() = server.stop()
+
+    @Test fun job1_homeShowsItsFloorsAndAnIconOpensWhatItPointsTo() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val feed = home.contentView!!.recyclerView
+        // banner, icons, title, flash-sale slots and their goods, goods list
+        waitFor { (feed.adapter?.itemCount ?: 0) == 6 }
+        waitFor { layout(main); texts(feed).containsAll(listOf("热卖推荐", "每日上新", "绿茶饮料")) }
+        sdk { click(feed, "每日上新") }
+        AppHost.follow(EverydayNewGoodsActivity::class.java)
+    }
+
+    @Test fun job1_homeShowsThePaidOrdersRedPacket() {
+        signIn()
+        assertTrue(server.markPaid(order(1010, 1)))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { ShadowDialog.getLatestDialog() is RedPacketDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(texts(dialog.window!!.decorView).any { it.startsWith("¥") })
+        dialog.findViewById<View>(R.id.ivCancel).performClick()
+        // closing it tells the server, which then offers it no more
+        waitFor { HttpManager.service(com.jallanex.store.http.v2.HomeService::class.java).getRedPacketActivity().execute().body()?.data?.status == "0" }
+        main.finish()
+    }
+
+    @Test fun job2_classifyShowsSubCategoriesAndATileOpensItsGoods() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.viewModel as MainActivityVm).selectTab(1)
+        waitFor { main.supportFragmentManager.fragments.any { it is GoodsClassifyFragment && it.isVisible } }
+        val view = (main.supportFragmentManager.fragments.first { it is GoodsClassifyFragment } as GoodsClassifyFragment).contentView!!
+        waitFor { view.left.adapter?.itemCount == 2 }
+        layout(main)
+        assertTrue(texts(view.right).containsAll(listOf("零食", "饮品")))
+        click(view.left, "家居")
+        layout(main)
+        assertTrue(texts(view.right).containsAll(listOf("厨具", "床品")))
+        click(view.right, "厨具", last = true)
+        val search = AppHost.follow(SearchGoodsActivity::class.java)
+        waitFor { count((search.contentView as SearchGoodsView).list) == 2 }
+    }
+
+    @Test fun job3_searchPagesThroughResultsAndRemembersTheWord() {
+        var a = Robolectric.buildActivity(SearchGoodsActivity::class.java, Intent(app, SearchGoodsActivity::class.java)).setup().get()
+        var v = a.contentView as SearchGoodsView
+        v.input.setText("干")
+        click(v.root, app.getString(R.string.shopping_search))
+        waitFor { count(v.list) == 2 }
+        layout(a)
+        assertTrue(texts(v.list).containsAll(listOf("牛肉干", "芒果干")))
+        // an empty word lists all goods, a page of ten; the next page adds nothing and ends the list
+        v.input.setText("")
+        click(v.root, app.getString(R.string.shopping_search))
+        waitFor { count(v.list) == 10 }
+        (a as BaseListActivity<*, *, *>).getIDataInterface()!!.loadMore()
+        waitFor { a.getIDataInterface()!!.pageNo == 2 }
+        assertEquals(10, count(v.list))
+        a.finish()
+        // the next search screen shows the word, and a tap searches it again
+        a = Robolectric.buildActivity(SearchGoodsActivity::class.java, Intent(app, SearchGoodsActivity::class.java)).setup().get()
+        v = a.contentView as SearchGoodsView
+        assertEquals("干", (v.historyList.getChildAt(0) as TextView).text.toString())
+        v.historyList.getChildAt(0).performClick()
+        waitFor { count(v.list) == 2 }
+    }
+
+    @Test fun job4_goodsDetailChoosesASkuAddsToCartAndBuysNow() {
+        signIn()
+        // an ordinary goods (no cash back), which the detail lets into the cart
+        val a = detail("1070")
+        waitFor { layout(a); texts(a.window.decorView).containsAll(listOf("陶瓷刀具套装 白色", "69.00")) }
+        click(a.window.decorView, app.getString(R.string.add_to_cart))
+        waitFor { layout(a); texts(a.window.decorView).contains("黑色") }
+        click(a.window.decorView, "黑色")
+        click(a.window.decorView, app.getString(R.string.ok))
+        waitFor { HttpManager.service(CartService::class.java).count().execute().body() == 1 }
+        val cart = HttpManager.service(CartService::class.java).getShoppingCart("0").execute().body()!!
+        assertEquals(1071L, cart.shoppingCarts[0].goodsInfoId)
+        // the page now shows the chosen SKU; buying goes straight to the order with it
+        waitFor { layout(a); texts(a.window.decorView).containsAll(listOf("陶瓷刀具套装 黑色", "103.50")) }
+        click(a.window.decorView, app.getString(R.string.buy_now))
+        val order = shadowOf(app).nextStartedActivity
+        assertEquals(OrderActivity::class.java.name, order.component!!.className)
+        assertEquals(1071, order.getSerializableExtra("skuId"))
+    }
+
+    @Test fun job4_goodsCouponsAreClaimedFromTheDetail() {
+        signIn()
+        val a = detail("1010")
+        waitFor { layout(a); texts(a.window.decorView).contains(app.getString(R.string.shopping_coupon)) }
+        click(a.window.decorView, app.getString(R.string.shopping_coupon))
+        val list = AppHost.follow(GoodsCouponListActivity::class.java)
+        val rv = list.contentView!!.list
+        // the shop-wide coupon (the new user's welcome gift) and the snacks coupon fit these nuts; the home goods coupon does not
+        waitFor { count(rv) == 2 }
+        layout(list)
+        clickIn(couponRow(rv, "50")).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_coupon_success) }
+        assertEquals(2, HttpManager.service(CouponsService::class.java).myCoupons(1).execute().body()!!.list.size)
+    }
+
+    @Test fun job5_subjectPagesListTheCategorysGoods() {
+        val s = Robolectric.buildActivity(SubjectActivity::class.java, Intent(app, SubjectActivity::class.java).putExtra("subjectId", "1")).setup().get()
+        waitFor { count(s.contentView!!.list) == 2 }
+        waitFor { layout(s); texts(s.window.decorView).containsAll(listOf("食品", "坚果礼盒", "绿茶饮料")) }
+        val n = Robolectric.buildActivity(NewSubjectActivity::class.java, Intent(app, NewSubjectActivity::class.java).putExtra("subjectId", "2")).setup().get()
+        waitFor { layout(n); texts(n.window.decorView).containsAll(listOf("家居", "不粘炒锅", "蚕丝被")) }
+        assertTrue(texts(n.window.decorView).none { it == "坚果礼盒" })
+    }
+
+    @Test fun job5_everydayPagesAndTheBusinessLicence() {
+        val e = Robolectric.buildActivity(EverydayNewGoodsActivity::class.java).setup().get()
+        waitFor { count(e.contentView!!.recyclerView) == 10 }
+        val l = Robolectric.buildActivity(EveryDayListActivity::class.java).setup().get()
+        // the all tab, then one per top category
+        waitFor { l.getContentView()!!.tabLayout.tabCount == 3 }
+        waitFor { l.supportFragmentManager.fragments.filterIsInstance<EveryDayListFragment>().any { count(it.getContentView()?.recyclerView) == 10 } }
+        val b = Robolectric.buildActivity(BusinessLicenseActivity::class.java).setup().get()
+        waitFor { (b.viewModel as BusinessLicenseVm).imageUrl.get() != null }
+    }
+
+    @Test fun job6_followedGoodsAndBrowsingHistory() {
+        signIn()
+        server.follow("13800000001", "1020")
+        val f = Robolectric.buildActivity(FollowedGoodsActivity::class.java).setup().get()
+        waitFor { count(f.contentView!!.list) == 1 }
+        layout(f)
+        click(f.contentView!!.list, "牛肉干")
+        val d = AppHost.follow(GoodsDetailActivity::class.java)
+        waitFor { (d.viewModel as GoodsDetailVm).likeIcon.get() == R.drawable.icon_goods_liked }
+        // the visit is in the history; clearing it (confirmed) empties it on the server too
+        val h = Robolectric.buildActivity(ViewHistoryActivity::class.java).setup().get()
+        waitFor { count(h.contentView!!.list) == 1 }
+        click(h.contentView!!.title, app.getString(R.string.shopping_clear))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor { count(h.contentView!!.list) == 0 }
+        assertEquals(0, HttpManager.service(GoodsService::class.java).viewHistory(1, 0).execute().body()!!.list.size)
+    }
+
+    @Test fun job7_messagesByTypeAreReadWhenOpened() {
+        signIn()
+        // signing up brought the welcome coupon, and with it a promotions message
+        val m = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        waitFor { count(m.contentView!!.list) > 0 }
+        layout(m)
+        val title = app.getString(R.string.shopping_msg_promotion)
+        click(m.contentView!!.list, title)
+        val t = AppHost.follow(MessageTypeActivity::class.java)
+        waitFor { count(t.contentView!!.list) == 1 }
+        waitFor { layout(t); texts(t.window.decorView).contains("优惠券到账") }
+        val types = HttpManager.service(MessageService::class.java).msgList(null).execute().body()!!
+        assertEquals(0, types.first { it.pushType == 1 }.count)
+    }
+
+    // rules and error paths
+
+    @Test fun searchWithNoHitShowsTheEmptyView() {
+        val a = Robolectric.buildActivity(SearchGoodsActivity::class.java, Intent(app, SearchGoodsActivity::class.java)).setup().get()
+        val v = a.contentView as SearchGoodsView
+        v.input.setText("没有这种商品")
+        click(v.root, app.getString(R.string.shopping_search))
+        waitFor { v.emptyView.isInflated }
+        assertEquals(0, count(v.list))
+    }
+
+    @Test fun goodsThatAreGoneShowTheEmptyDetail() {
+        val a = detail("999999")
+        waitFor { a.contentView!!.emptyView.isInflated }
+    }
+
+    @Test fun soldOutGoodsStayOutOfTheCart() {
+        signIn()
+        order(1070, 20)
+        val a = detail("1070")
+        waitFor { layout(a); texts(a.window.decorView).contains(app.getString(R.string.out_stock)) }
+        click(a.window.decorView, app.getString(R.string.add_to_cart))
+        assertEquals(app.getString(R.string.goods_no_stock), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, HttpManager.service(CartService::class.java).count().execute().body())
+    }
+
+    @Test fun aCouponIsClaimedOnceOnly() {
+        signIn()
+        val list = Robolectric.buildActivity(GoodsCouponListActivity::class.java, Intent(app, GoodsCouponListActivity::class.java).putExtra("goodsId", "1010")).setup().get()
+        waitFor { count(list.contentView!!.list) == 2 }
+        layout(list)
+        // the shop-wide coupon came with signing up
+        clickIn(couponRow(list.contentView!!.list, "99")).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "您已领取过该优惠券" }
+        assertEquals(1, HttpManager.service(CouponsService::class.java).myCoupons(1).execute().body()!!.list.size)
+    }
+
+    @Test fun clearingHistoryNeedsTheConfirmation() {
+        signIn()
+        HttpManager.service(GoodsService::class.java).viewGoodsDetail(arrayListOf(1030)).execute()
+        val h = Robolectric.buildActivity(ViewHistoryActivity::class.java).setup().get()
+        waitFor { count(h.contentView!!.list) == 1 }
+        click(h.contentView!!.title, app.getString(R.string.shopping_clear))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, HttpManager.service(GoodsService::class.java).viewHistory(1, 0).execute().body()!!.list.size)
+    }
+
+    // helpers
+
+    /**
+     * The mtj-sdk's StatService (com.baidu.mobstat) has no stack map frames and fails the JVM's
+     * bytecode verifier (told the lead: -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote
+     * in the test JVM would let it run). Where the app calls it (the home's click counts, the push
+     * id after sign-in) that call ends there; what the app did before it stands.
+     */
+    private fun <T> sdk(block: () -> T): T? = try { block() } catch (e: VerifyError) {
+        if (e.message?.contains("com/baidu/mobstat") != true) throw e
+        null
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(3) { sdk { AppHost.waitFor(done = done) }?.let { return } }
+        AppHost.waitFor(done = done)
+    }
+
+    /** Signs the test user in; the push id the app then hands the mtj-sdk is let go (see sdk). */
+    private fun signIn() {
+        AppHost.signIn(server)
+        val end = System.currentTimeMillis() + 300
+        while (System.currentTimeMillis() < end) { sdk { shadowOf(Looper.getMainLooper()).idle() }; Thread.sleep(20) }
+    }
+
+    /** Orders [n] of a SKU straight away for the signed-in user (with an address); the order's code. */
+    private fun order(sku: Int, n: Int): String {
+        HttpManager.service(AddressService::class.java).addAddress(AddressPhoneBody("110100", "110101", true, "长安街1号", "0", "张三", "110000", "13800000001")).execute()
+        val body = SubmitOrderBody().apply { skuId = sku; buyNum = n; againBuy = 1 }
+        return HttpManager.service(OrderConfirmService::class.java).submitOrder(body).execute().body()!!.context!!.orderCode!!
+    }
+
+    private fun detail(id: String) = Robolectric.buildActivity(GoodsDetailActivity::class.java,
+            Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", id).putExtra("thirdShopId", "1")).setup().get()
+
+    private fun layout(a: Activity) {
+        val v = a.window.decorView
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 8000)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun views(v: View): List<View> =
+            if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun clickable(v: View): View {
+        var c = v
+        while (!c.hasOnClickListeners()) c = c.parent as View
+        return c
+    }
+
+    private fun couponRow(list: IRecyclerView, fullBuy: String): View {
+        val rv = list.mRecyclerView!!
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).any { t -> t.contains(fullBuy) } }
+    }
+
+    /** The first view in [v] (itself included) that takes clicks. */
+    private fun clickIn(v: View): View = views(v).first { it.hasOnClickListeners() }
+
+    private fun click(root: View, text: String, last: Boolean = false) {
+        val hits = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text }
+        assertTrue("no \"$text\" shown in ${texts(root)}", hits.isNotEmpty())
+        clickable(if (last) hits.last() else hits.first()).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun count(list: IRecyclerView?) = (list?.mRecyclerView?.adapter as? IAdapter<*>)?.mData?.size ?: -1
+}
