@@ -28,6 +28,7 @@ import com.jallanex.store.ui.home.subject.EverydayNewGoodsActivity
 import com.jallanex.store.ui.home.subject.NewSubjectActivity
 import com.jallanex.store.ui.home.subject.SubjectActivity
 import com.jallanex.store.ui.main.MainActivity
+import com.jallanex.store.ui.login.NewLoginActivity
 import com.jallanex.store.ui.main.MainActivityVm
 import com.jallanex.store.ui.message.MessageActivity
 import com.jallanex.store.ui.message.MessageTypeActivity
@@ -66,7 +67,9 @@ class ShoppingJobsTest {
         val feed = home.contentView!!.recyclerView
         // banner, icons, title, flash-sale slots and their goods, goods list
         waitFor { (feed.adapter?.itemCount ?: 0) == 6 }
-        waitFor { layout(main); texts(feed).containsAll(listOf("热卖推荐", "每日上新", "绿茶饮料")) }
+        waitFor { layout(main); texts(feed).containsAll(listOf("热卖推荐", "每日上新", "食品", "绿茶饮料")) }
+        // the flash sale's slot lists its three goods
+        waitFor { home.timeView?.recyclerViewGoods?.adapter?.itemCount == 3 }
         sdk { click(feed, "每日上新") }
         AppHost.follow(EverydayNewGoodsActivity::class.java)
     }
@@ -213,6 +216,14 @@ class ShoppingJobsTest {
     }
 
     // rules and error paths
+
+    @Test fun aGuestIsSentToSignInBeforeTheMessages() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        layout(main)
+        click(home.contentView!!.root, app.getString(R.string.shopping_message))
+        assertEquals(NewLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
 
     @Test fun searchWithNoHitShowsTheEmptyView() {
         val a = Robolectric.buildActivity(SearchGoodsActivity::class.java, Intent(app, SearchGoodsActivity::class.java)).setup().get()
