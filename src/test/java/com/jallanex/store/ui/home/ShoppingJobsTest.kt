@@ -12,6 +12,7 @@ import com.jallanex.store.databinding.SearchGoodsView
 import com.jallanex.store.http.AddressService
 import com.jallanex.store.http.CartService
 import com.jallanex.store.http.OrderConfirmService
+import com.jallanex.store.http.v2.HomeService
 import com.jallanex.store.model.address.AddressPhoneBody
 import com.jallanex.store.http.CouponsService
 import com.jallanex.store.http.GoodsService
@@ -83,7 +84,7 @@ class ShoppingJobsTest {
         assertTrue(texts(dialog.window!!.decorView).any { it.startsWith("¥") })
         dialog.findViewById<View>(R.id.ivCancel).performClick()
         // closing it tells the server, which then offers it no more
-        waitFor { HttpManager.service(com.jallanex.store.http.v2.HomeService::class.java).getRedPacketActivity().execute().body()?.data?.status == "0" }
+        waitFor { HttpManager.service(HomeService::class.java).getRedPacketActivity().execute().body()?.data?.status == "0" }
         main.finish()
     }
 
@@ -191,7 +192,8 @@ class ShoppingJobsTest {
         click(f.contentView!!.list, "牛肉干")
         val d = AppHost.follow(GoodsDetailActivity::class.java)
         waitFor { (d.viewModel as GoodsDetailVm).likeIcon.get() == R.drawable.icon_goods_liked }
-        // the visit is in the history; clearing it (confirmed) empties it on the server too
+        // the page records the visit; the history lists it, and clearing it (confirmed) empties it on the server too
+        waitFor { HttpManager.service(GoodsService::class.java).viewHistory(1, 0).execute().body()!!.list.size == 1 }
         val h = Robolectric.buildActivity(ViewHistoryActivity::class.java).setup().get()
         waitFor { count(h.contentView!!.list) == 1 }
         click(h.contentView!!.title, app.getString(R.string.shopping_clear))
@@ -206,13 +208,14 @@ class ShoppingJobsTest {
         val m = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
         waitFor { count(m.contentView!!.list) > 0 }
         layout(m)
+        assertEquals(1, HttpManager.service(MessageService::class.java).msgList(null).execute().body()!!.first { it.pushType == 1 }.count)
         val title = app.getString(R.string.shopping_msg_promotion)
         click(m.contentView!!.list, title)
         val t = AppHost.follow(MessageTypeActivity::class.java)
         waitFor { count(t.contentView!!.list) == 1 }
         waitFor { layout(t); texts(t.window.decorView).contains("优惠券到账") }
-        val types = HttpManager.service(MessageService::class.java).msgList(null).execute().body()!!
-        assertEquals(0, types.first { it.pushType == 1 }.count)
+        // opening the type marks its messages read on the server
+        waitFor { HttpManager.service(MessageService::class.java).msgList(null).execute().body()!!.first { it.pushType == 1 }.count == 0 }
     }
 
     // rules and error paths
