@@ -31,6 +31,9 @@ class CouponVm(private val coupons: CouponResponse?) : BaseViewModel() {
     override fun afterCreate(activity: Activity?) {
         super.afterCreate(activity)
         texts.mActivity = activity
+        // The held coupons carry their threshold as fullBuyPrice; the centre's texts read
+        // fullbuyPrice (as CouponsFragment copies it).
+        coupons?.data?.forEach { it.fullbuyPrice = it.fullBuyPrice }
         val info = BindingInfo.fromLayoutIdAndBindName(R.layout.item_coupon_info, BR.item).add(BR.viewModel, this)
             .setViewHolderCallBack(object : BindingInfo.ViewHolderCallBack {
                 override fun <T : Any?> getViewType(t: T): Int = if ((t as? CouponsItem)?.isDisable == true) 1 else Int.MIN_VALUE
