@@ -110,11 +110,12 @@ class SelectAddressVm(click: SelectAddressClick? = null): SelectAddressClickEven
     }
 
     /**
-     * This runs first with the cached list and again with the network result. A null list changes
-     * nothing.
+     * This runs first with the cached list and again with the network result, which replaces it.
+     * A null list changes nothing.
      */
     private fun setUpList(list: ArrayList<AreaBean>?) {
         list?.let {
+            listData.clear()
             listData.addAll(it)
             val view = (mActivity as? SelectAddressActivity)?.contentView?.list
             view?.layoutManager = IRecyclerUtils.buildLinearLayout(mActivity)

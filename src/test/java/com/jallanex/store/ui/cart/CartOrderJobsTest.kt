@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallanex.store.AppHost
 import com.jallanex.store.R
+import com.jallanex.store.cache.AddressListCache
 import com.jallanex.store.http.AddressService
 import com.jallanex.store.http.CartService
 import com.jallanex.store.http.CouponsService
@@ -144,11 +145,13 @@ class CartOrderJobsTest {
         HttpManager.service(CouponsService::class.java).getCoupons(GetCouponsRequest(2, null)).execute()
         addToCart("1020" to 2)
         val ids = arrayListOf(cart().shoppingCarts!![0].shoppingCartId!!.toInt())
-        val order = Robolectric.buildActivity(OrderActivity::class.java, Intent().putIntegerArrayListExtra("id", ids)).setup().get()
+        val oc = Robolectric.buildActivity(OrderActivity::class.java, Intent().putIntegerArrayListExtra("id", ids)).setup()
+        val order = oc.get()
         waitText(order, order.getString(R.string.order_use_coupon))
         // coupon: pick the one the order can use
         click(order, order.getString(R.string.order_use_coupon))
         val couponRequest = shadowOf(order).nextStartedActivityForResult
+        oc.pause()
         val coupons = Robolectric.buildActivity(CouponActivity::class.java, couponRequest.intent).setup().get()
         waitText(coupons, "¥5")
         // the ¥10 coupon from sign-up needs 99 and is shown as not usable; the claimed one fits
@@ -156,16 +159,20 @@ class CartOrderJobsTest {
         tap(rows(coupons).first { "¥5" in it.texts() })
         click(coupons, coupons.getString(R.string.co_confirm))
         shadowOf(order).receiveResult(couponRequest.intent, Activity.RESULT_OK, shadowOf(coupons).resultIntent)
+        oc.resume()
+        waitText(order, "¥ 62.80")
         // invoice: a personal normal invoice
         click(order, order.getString(R.string.co_invoice))
         val invoiceRequest = shadowOf(order).nextStartedActivityForResult
+        oc.pause()
         val invoice = Robolectric.buildActivity(InvoiceSelectActivity::class.java, invoiceRequest.intent).setup().get()
         click(invoice, invoice.getString(R.string.co_invoice_normal))
         waitText(invoice, "商品明细")
         click(invoice, "商品明细")
         click(invoice, invoice.getString(R.string.co_confirm))
         shadowOf(order).receiveResult(invoiceRequest.intent, Activity.RESULT_OK, shadowOf(invoice).resultIntent)
-        waitText(order, "¥ 62.80")
+        oc.resume()
+        waitText(order, invoice.getString(R.string.co_invoice_normal))
         click(order, order.getString(R.string.co_submit_order))
         AppHost.waitFor { order.isFinishing }
         val pay = AppHost.follow(OrderPayActivity::class.java)
@@ -223,6 +230,16 @@ class CartOrderJobsTest {
     }
 
     @Test
+    fun areaPicker_aCachedListIsReplacedByTheServersNotShownTwice() {
+        AddressListCache.update()
+        AppHost.waitFor { AddressListCache.fromCache() != null }
+        val picker = Robolectric.buildActivity(SelectAddressActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 1000
+        AppHost.waitFor { settle(picker); System.currentTimeMillis() > end }
+        assertEquals(listOf("北京市", "广东省"), rows(picker).flatMap { it.texts() })
+    }
+
+    @Test
     fun cart_submitWithNothingSelectedIsRefused_andMinusStopsAtOne() {
         addToCart("1020" to 1)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -233,6 +250,7 @@ class CartOrderJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         click(cartRows(main)[0], "-")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(main.getString(R.string.cart_empty), ShadowToast.getTextOfLatestToast())
         assertEquals(1L, cart().goodsInfos!![0].goodsNum)
     }
 
