@@ -148,6 +148,8 @@ class CartOrderJobsTest {
         val oc = Robolectric.buildActivity(OrderActivity::class.java, Intent().putIntegerArrayListExtra("id", ids)).setup()
         val order = oc.get()
         waitText(order, order.getString(R.string.order_use_coupon))
+        // no cross-border goods: the identity part stays hidden
+        assertTrue(order.getString(R.string.co_identity_tip) !in all(order.window.decorView).texts())
         // coupon: pick the one the order can use
         click(order, order.getString(R.string.order_use_coupon))
         val couponRequest = shadowOf(order).nextStartedActivityForResult
