@@ -61,7 +61,10 @@ class CartOrderJobsTest {
         server = AppHost.startServer()
         AppHost.signIn(server)
     }
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() {
+        server.stop()
+        sHasPushDeviceToken = false
+    }
 
     @Test
     fun cart_listSelectChangeQuantityDeleteAndCheckout() {
@@ -76,8 +79,7 @@ class CartOrderJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppHost.waitFor { settle(main); cartRows(main).size == 1 }
         assertEquals(listOf("1010"), cart().goodsInfos!!.map { it.id.toString() })
-        // back to submit mode: select the other goods and raise its quantity
-        // deleting ends edit mode by itself
+        // deleting ends edit mode by itself: select the other goods and raise its quantity
         cartRows(main)[0].first<CheckBox>().performClick()
         click(cartRows(main)[0], "+")
         AppHost.waitFor { settle(main); cart().goodsInfos!![0].goodsNum == 2L && cartRows(main)[0].texts().contains("2") }
@@ -98,7 +100,7 @@ class CartOrderJobsTest {
         val create = AppHost.follow(CreateAddressActivity::class.java)
         val form = create.getContentView()!!
         form.name.setText("张三"); form.phone.setText("13912345678"); form.detail.setText("科技园1号")
-        create.findViewById<View>(R.id.area).performClick()
+        form.area.performClick()
         val request = shadowOf(create).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(SelectAddressActivity::class.java, request.intent).setup().get()
         for (name in listOf("广东省", "深圳市", "南山区")) {
@@ -269,7 +271,7 @@ class CartOrderJobsTest {
     }
 
     @Test
-    fun invoice_companyTitleNeedsNameAndTaxpayerNumber() {
+    fun invoice_aCompanyTitleNeedsTheCompanyName() {
         val intent = Intent().putExtra("address", com.jallanex.store.model.address.DefaultAddress(null, null, null, null, null, null))
         val invoice = Robolectric.buildActivity(InvoiceSelectActivity::class.java, intent).setup().get()
         click(invoice, invoice.getString(R.string.co_invoice_normal))
@@ -296,7 +298,7 @@ class CartOrderJobsTest {
 
     private fun order(id: Int) = HttpManager.service(OrderService::class.java).getOrderInfo(id.toString()).execute().body()!!
 
-    /** Places an order of 1010 x1 and 1020 x1 through the order confirmation, as job 3 does. */
+    /** Places an order of 1020 x2 (67.80 with freight) through the order confirmation, as job 3 does. */
     private fun submitOrder(): Pair<Int, String> {
         addAddress("张三", "13912345678", "科技园1号")
         addToCart("1020" to 2)
