@@ -646,7 +646,7 @@ final class Money {
         String title = g == null ? "邀请你来逛逛" : str(g.get("name")), code = r.user == null ? "" : str(r.user.get("inviteCode"));
         String url = s.address() + "/share?id=" + (id == null ? "" : id) + "&code=" + code;
         Map<String, Object> b = m("keyword", title, "content", g == null ? "好物推荐，邀请码" + code : str(g.get("subtitle")), "img", g == null ? "" : g.get("image"),
-                "url", url, "path", "pages/index?code=" + code, "appletSymbol", "", "isMiniProgram", false, "shareId", id == null ? "" : id,
+                "url", url, "path", "pages/index?code=" + code, "appletSymbol", "", "isMiniProgram", false, "shareId", id == null ? code : id,
                 "shareImg", "", "bgImgList", new ArrayList<>());
         if (k != null) b.put("shareGoodsData", m("skuImg", g.get("image"), "skuTitle", g.get("name"), "skuPrice", t(Shop.price(s, k)),
                 "activityInfo", Shop.flash(s, g) ? "限时抢购" : "", "isSpecialImg", false, "isCrossGoods", false, "codeImg", ""));
