@@ -30,6 +30,8 @@ import com.jallanex.store.ui.team.TeamIncomeActivityVm
 import com.jallanex.store.ui.team.TeamManageActivity
 import com.jallanex.store.ui.team.TeamMemberActivity
 import com.jallanex.store.ui.team.TodayNewAddActivity
+import com.jallanex.store.ui.team.TutorListActivity
+import com.jallanex.store.ui.team.TutorListFragment
 import com.jallanex.store.ui.user.record.InviteRecordActivity
 import com.jallanex.store.ui.user.record.InviteSearchActivity
 import com.jallanex.store.ui.web.JsFun
@@ -183,6 +185,13 @@ class StoreTeamJobsTest {
         val result = AppHost.follow(SearchResultActivity::class.java)
         AppHost.waitFor { shows(result.window.decorView, "app_0403") }
         assertTrue(!shows(result.window.decorView, "app_0402"))
+        // Tutors: my pupils, then their team.
+        val tutors = Robolectric.buildActivity(TutorListActivity::class.java).setup().get()
+        val lists = { tutors.supportFragmentManager.fragments.filterIsInstance<TutorListFragment>().map { it.contentView?.list?.mRecyclerView?.adapter?.itemCount } }
+        AppHost.waitFor { lists() == listOf(2, 1) && shows(tutors.window.decorView, "app_0402") }
+        click(tutors.window.decorView, "学员团队")
+        assertEquals(1, tutors.contentView!!.viewPager.currentItem)
+        assertTrue(shows(tutors.window.decorView, "app_0404"))
     }
 
     @Test
