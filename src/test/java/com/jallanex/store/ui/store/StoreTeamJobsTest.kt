@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallanex.store.AppHost
 import com.jallanex.store.R
 import com.jallanex.store.databinding.GoodsDetailView
+import com.jallanex.store.http.HtmlLink
 import com.jallanex.store.http.UserService
 import com.jallanex.store.http.store.StoreService
 import com.jallanex.store.ui.goodsdetail.GoodsDetailActivity
@@ -23,6 +24,7 @@ import com.jallanex.store.http.AddressService
 import com.jallanex.store.http.OrderConfirmService
 import com.jallanex.store.model.address.AddAddressBody
 import com.jallanex.store.model.orderPay.SubmitOrderBody
+import com.jallanex.store.model.orderPay.SubmitOrderResult
 import com.jallanex.store.ui.team.SalesVolumeActivity
 import com.jallanex.store.ui.team.SearchResultActivity
 import com.jallanex.store.ui.team.TeamIncomeActivity
@@ -99,7 +101,7 @@ class StoreTeamJobsTest {
         AppHost.follow(StoreVipHelpActivity::class.java)
         // The member-benefits page opens goods the page links to in the app.
         val web = host(VipWebFragment()).view!!.let { all(it).first { v -> v is WebView } as WebView }
-        assertTrue(shadowOf(web).lastLoadedUrl != null)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(HtmlLink.memberBenefits.substringBefore("timestamp=")))
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "oxyz://goodsDetail/1101"))
         AppHost.follow(GoodsDetailActivity::class.java)
     }
@@ -109,9 +111,11 @@ class StoreTeamJobsTest {
         signIn("13800000201")
         val code = myCode()
         join("13800000202", code)
+        buy("13800000202", 1100)   // the member gift: the fan becomes a VIP
+        signIn("13800000201")
         val fans = Robolectric.buildActivity(InviteFanActivity::class.java).setup().get()
         val root = fans.window.decorView
-        AppHost.waitFor { shows(root, "我的邀请码：$code") && shows(root, "1") }
+        AppHost.waitFor { shows(root, "我的邀请码：$code") && shows(root, "138****0202") }
         click(root, "邀请粉丝")
         val dialog = ShadowDialog.getLatestDialog()
         click(dialog.window!!.decorView, "微信好友")
@@ -124,7 +128,7 @@ class StoreTeamJobsTest {
         // Invite VIPs: the figures, the member gift list, then the invitation goes to WeChat.
         val vip = Robolectric.buildActivity(InviteVipActivity::class.java).setup().get()
         val vroot = vip.window.decorView
-        AppHost.waitFor { shows(vroot, "已邀请0人") }
+        AppHost.waitFor { shows(vroot, "已邀请1人") && shows(vroot, "累计获得30.00元宝") }
         ShadowWxApi.sent.clear()
         click(vroot, "邀请好友")
         AppHost.waitFor { ShadowWxApi.sent.isNotEmpty() }
@@ -198,16 +202,20 @@ class StoreTeamJobsTest {
     fun teamIncomeAndSalesComeFromTheFansPaidOrders() {
         signIn("13800000901")
         join("13800000902", myCode())
-        signIn("13800000902")
-        HttpManager.service(AddressService::class.java).addAddress(AddAddressBody("440300", "440305", true, "科技园1号", "", "张三", "440000", "13800000902")).execute()
-        val order = HttpManager.service(OrderConfirmService::class.java).submitOrder(SubmitOrderBody().apply { skuId = 1010; buyNum = 1; againBuy = 1 }).execute().body()!!.context!!
-        assertTrue(server.markPaid(order.orderCode!!))
+        val order = buy("13800000902", 1010)
         signIn("13800000901")
         val income = Robolectric.buildActivity(TeamIncomeActivity::class.java).setup().get()
         val vm = income.viewModel as TeamIncomeActivityVm
         AppHost.waitFor { vm.totalIncomeField.get() != "0" && vm.monthIncomeField.get() != "0" }
         assertTrue(vm.totalIncomeField.get()!!.toDouble() > 0)
         assertTrue(shows(income.window.decorView, vm.totalIncomeField.get()!!))
+        // The arrows: no month after the current one; the month before had no income.
+        val month = vm.monthField.get()
+        click(income.window.decorView, ">")
+        assertEquals(month, vm.monthField.get())
+        click(income.window.decorView, "<")
+        AppHost.waitFor { vm.monthIncomeField.get() == "0.00" }
+        assertTrue(vm.monthField.get() != month && shows(income.window.decorView, vm.monthField.get()!!))
         val sales = Robolectric.buildActivity(SalesVolumeActivity::class.java).setup().get()
         AppHost.waitFor { shows(sales.window.decorView, order.amt!!) }
     }
@@ -281,8 +289,10 @@ class StoreTeamJobsTest {
         signIn("13800000801")
         // A poster with no picture yet is not shared.
         val poster = Robolectric.buildActivity(InviteVipShareActivity::class.java).setup().get()
-        (poster.viewModel as InviteVipShareActivityVm).onShareImageToWxEvent()
+        click(poster.window.decorView, "微信好友")
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
+        click(poster.window.decorView, "保存图片")
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowWxApi.sent.isEmpty())
         // An empty search only closes the search bar.
         val record = Robolectric.buildActivity(InviteRecordActivity::class.java).setup().get()
@@ -322,6 +332,15 @@ class StoreTeamJobsTest {
         users.verifyCodeForCreateAccount(phone, System.currentTimeMillis(), "").execute()
         users.checkVerifyCode(phone, server.smsCode(phone)).execute()
         assertTrue(users.createAccount(phone, "abc123", code).execute().isSuccessful)
+    }
+
+    /** Signs [phone] in and has it buy one of the sku at once, paid as the payment service would mark it. */
+    private fun buy(phone: String, sku: Int): SubmitOrderResult.Context {
+        signIn(phone)
+        HttpManager.service(AddressService::class.java).addAddress(AddAddressBody("440300", "440305", true, "科技园1号", "", "张三", "440000", phone)).execute()
+        val order = HttpManager.service(OrderConfirmService::class.java).submitOrder(SubmitOrderBody().apply { skuId = sku; buyNum = 1; againBuy = 1 }).execute().body()!!.context!!
+        assertTrue(server.markPaid(order.orderCode!!))
+        return order
     }
 
     private fun myCode(): String = HttpManager.service(StoreService::class.java).loadInviteInfo().execute().body()!!.data!!.invitationCode!!
