@@ -30,6 +30,7 @@ import com.jallanex.store.ui.team.SearchResultActivity
 import com.jallanex.store.ui.team.TeamIncomeActivity
 import com.jallanex.store.ui.team.TeamIncomeActivityVm
 import com.jallanex.store.ui.team.TeamManageActivity
+import com.jallanex.store.ui.team.TeamManageActivityVm
 import com.jallanex.store.ui.team.TeamMemberActivity
 import com.jallanex.store.ui.team.TodayNewAddActivity
 import com.jallanex.store.ui.team.TutorListActivity
@@ -41,6 +42,7 @@ import com.jallanex.store.ui.web.SignContractActivity
 import com.jallanex.store.ui.web.WebViewActivity
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -173,7 +175,7 @@ class StoreTeamJobsTest {
         join("13800000404", myCode())
         signIn("13800000401")
         val manage = Robolectric.buildActivity(TeamManageActivity::class.java).setup().get()
-        AppHost.waitFor { (manage.viewModel as com.jallanex.store.ui.team.TeamManageActivityVm).teamAllPeopleField.get() == "3" }
+        AppHost.waitFor { (manage.viewModel as TeamManageActivityVm).teamAllPeopleField.get() == "3" }
         assertTrue(shows(manage.window.decorView, "3"))
         click(manage.window.decorView, "查看今日新增 >")
         val today = AppHost.follow(TodayNewAddActivity::class.java)
@@ -251,10 +253,14 @@ class StoreTeamJobsTest {
         assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "oxyz://community/share?url=http%3A%2F%2Fa.example%2Fp&title=T&desc=D"))
         click(ShadowDialog.getLatestDialog().window!!.decorView, "微信好友")
         AppHost.waitFor { ShadowWxApi.sent.isNotEmpty() }
+        val shared = ShadowWxApi.sent.last() as SendMessageToWX.Req
+        assertEquals("http://a.example/p", (shared.message.mediaObject as WXWebpageObject).webpageUrl)
+        assertEquals("T", shared.message.title)
         // The page's own script calls the bridge.
         ShadowWxApi.sent.clear()
-        (shadowOf(view).getJavascriptInterface("blueWhale") as JsFun).shareToFriendCircle("http://a.example/p", "T", "D", "")
+        (shadowOf(view).getJavascriptInterface("blueWhale") as JsFun).shareToFriendCircle("http://a.example/q", "T", "D", "")
         AppHost.waitFor { ShadowWxApi.sent.isNotEmpty() }
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, (ShadowWxApi.sent.last() as SendMessageToWX.Req).scene)
         // Contract signing keeps every link in its page and steps back through them.
         val sign = Robolectric.buildActivity(SignContractActivity::class.java, Intent().putExtra("url", url)).setup().get()
         val page = sign.contentView!!.webView as WebView
