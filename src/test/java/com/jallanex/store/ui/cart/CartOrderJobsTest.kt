@@ -32,7 +32,6 @@ import com.jallanex.store.ui.marketing.OrderBonusActivity
 import com.jallanex.store.ui.marketing.PayResultActivity
 import com.jallanex.store.ui.selectaddress.SelectAddressActivity
 import com.jallanex.store.utils.AppLink
-import com.jallanex.store.utils.sHasPushDeviceToken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,15 +54,11 @@ class CartOrderJobsTest {
     private lateinit var server: backend.Server
 
     @Before fun setUp() {
-        // The push-settings reply calls the mtj StatService, which fails to verify under
-        // Robolectric (VerifyError); marking the device token as sent keeps it out of these jobs.
-        sHasPushDeviceToken = true
         server = AppHost.startServer()
         AppHost.signIn(server)
     }
     @After fun tearDown() {
         server.stop()
-        sHasPushDeviceToken = false
     }
 
     @Test

@@ -71,7 +71,7 @@ class ShoppingJobsTest {
         waitFor { layout(main); texts(feed).containsAll(listOf("热卖推荐", "每日上新", "食品", "绿茶饮料")) }
         // the flash sale's slot lists its three goods
         waitFor { home.timeView?.recyclerViewGoods?.adapter?.itemCount == 3 }
-        sdk { click(feed, "每日上新") }
+        click(feed, "每日上新")
         AppHost.follow(EverydayNewGoodsActivity::class.java)
     }
 
@@ -276,27 +276,10 @@ class ShoppingJobsTest {
 
     // helpers
 
-    /**
-     * The mtj-sdk's StatService (com.baidu.mobstat) has no stack map frames and fails the JVM's
-     * bytecode verifier (told the lead: -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote
-     * in the test JVM would let it run). Where the app calls it (the home's click counts, the push
-     * id after sign-in) that call ends there; what the app did before it stands.
-     */
-    private fun <T> sdk(block: () -> T): T? = try { block() } catch (e: VerifyError) {
-        if (e.message?.contains("com/baidu/mobstat") != true) throw e
-        null
-    }
+    private fun waitFor(done: () -> Boolean) = AppHost.waitFor(done = done)
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(3) { sdk { AppHost.waitFor(done = done) }?.let { return } }
-        AppHost.waitFor(done = done)
-    }
-
-    /** Signs the test user in; the push id the app then hands the mtj-sdk is let go (see sdk). */
     private fun signIn() {
         AppHost.signIn(server)
-        val end = System.currentTimeMillis() + 300
-        while (System.currentTimeMillis() < end) { sdk { shadowOf(Looper.getMainLooper()).idle() }; Thread.sleep(20) }
     }
 
     /** Orders [n] of a SKU straight away for the signed-in user (with an address); the order's code. */

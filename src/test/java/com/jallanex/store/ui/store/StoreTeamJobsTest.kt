@@ -72,7 +72,6 @@ import top.talrator.http.HttpManager
 class StoreTeamJobsTest {
     private lateinit var server: backend.Server
 
-    companion object { private var pushSettled = false }
 
     @Before fun start() { server = AppHost.startServer(); ShadowWxApi.sent.clear() }
 
@@ -313,23 +312,8 @@ class StoreTeamJobsTest {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    /**
-     * AppHost.signIn, then the sign-in's push-settings reply. Its handler calls the statistics SDK
-     * (com.baidu.mobstat.StatService), whose classes the JVM's verifier refuses under Robolectric;
-     * that VerifyError, which only the first sign-in of a run meets, is no part of these jobs.
-     */
     private fun signIn(phone: String, password: String = "abc123") {
         AppHost.signIn(server, phone, password)
-        if (pushSettled) return
-        val end = System.currentTimeMillis() + 3000
-        while (System.currentTimeMillis() < end) {
-            try { shadowOf(Looper.getMainLooper()).idle() } catch (e: VerifyError) {
-                if (e.message?.contains("com/baidu/mobstat") != true) throw e
-                break
-            }
-            Thread.sleep(20)
-        }
-        pushSettled = true
     }
 
     /** Registers [phone] with an invite code through the app's own UserService calls. */
