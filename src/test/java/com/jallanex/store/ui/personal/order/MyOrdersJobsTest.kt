@@ -1,0 +1,135 @@
+package com.jallanex.store.ui.personal.order
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jallanex.store.AppHost
+import com.jallanex.store.http.AddressService
+import com.jallanex.store.http.OrderConfirmService
+import com.jallanex.store.http.OrderService
+import com.jallanex.store.model.address.AddAddressBody
+import com.jallanex.store.model.orderPay.SubmitOrderBody
+import com.jallanex.store.utils.sHasPushDeviceToken
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import top.talrator.http.HttpManager
+import top.talrator.irecyclerview.IAdapter
+
+/**
+ * Issue 9, job 5: my orders by state, the order detail, cancelling, confirming receipt and the
+ * logistics, against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyOrdersJobsTest {
+    private lateinit var server: backend.Server
+
+    @Before
+    fun setUp() {
+        server = AppHost.startServer()
+        // The device token counts as sent, so the push settings' answer after sign-in does not
+        // reach the mtj-sdk (StatService.setPushId throws VerifyError under Robolectric).
+        sHasPushDeviceToken = true
+        AppHost.signIn(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun listsByStateShowDetailAndCancel() {
+        val unpaid = newOrder()
+        server.markPaid(newOrder().first)
+        val list = Robolectric.buildActivity(MyOrderListActivity::class.java,
+            Intent().putExtra("order_status", "0")).setup().get()
+        AppHost.waitFor { rows(list, 1) == 1 }
+        list.viewPager()!!.currentItem = 0
+        AppHost.waitFor { rows(list, 0) == 2 }
+        list.viewPager()!!.currentItem = 2
+        AppHost.waitFor { rows(list, 2) == 1 }
+        list.viewPager()!!.currentItem = 1
+        // the detail of the unpaid order
+        click(list, view(list) { it is TextView && it.text.contains(unpaid.second) })
+        val info = AppHost.follow(OrderInfoActivity::class.java)
+        AppHost.waitFor { shows(info, "待付款") }
+        // cancel it with a reason
+        click(list, text(list, "取消订单"))
+        val cancel = AppHost.follow(CancelOrderActivity::class.java)
+        click(cancel, text(cancel, "我不想买了"))
+        click(cancel, text(cancel, "确定取消"))
+        AppHost.waitFor { cancel.isFinishing }
+        assertEquals("4", orders().getOrderInfo(unpaid.first).execute().body()!!.orderStatus)
+    }
+
+    @Test
+    fun confirmReceiptAndLogistics() {
+        val order = newOrder()
+        server.markPaid(order.first)
+        server.ship(order.first)
+        val list = Robolectric.buildActivity(MyOrderListActivity::class.java,
+            Intent().putExtra("order_status", "2")).setup().get()
+        AppHost.waitFor { rows(list, 3) == 1 }
+        click(list, text(list, "查看物流"))
+        val express = AppHost.follow(ExpressInfoActivity::class.java)
+        AppHost.waitFor { shows(express, "信息来源：顺丰速运") }
+        click(list, text(list, "确认收货"))
+        click(list, ShadowDialog.getLatestDialog().findViewById<View>(com.jallanex.store.R.id.tvConfirm))
+        AppHost.waitFor { rows(list, 3) == 0 }
+        assertEquals("3", orders().getOrderInfo(order.first).execute().body()!!.orderStatus)
+    }
+
+    private fun orders() = HttpManager.service(OrderService::class.java)
+
+    /** Submits an order of one SKU through the app's own services; gives its id and code. */
+    private fun newOrder(skuId: Int = 1020, num: Int = 1): Pair<String, String> {
+        val addresses = HttpManager.service(AddressService::class.java)
+        if (addresses.address().execute().body().isNullOrEmpty())
+            addresses.addAddress(AddAddressBody("440300", "440305", true, "科技园1号", "", "张三", "440000", "13800000001")).execute()
+        val body = SubmitOrderBody().apply { this.skuId = skuId; buyNum = num; againBuy = 1 }
+        val ctx = HttpManager.service(OrderConfirmService::class.java).submitOrder(body).execute().body()!!.context!!
+        return ctx.orderId.toString() to ctx.orderCode!!
+    }
+}
+
+/** Rows of the order list on tab [tab] of the my-orders screen. */
+internal fun rows(list: MyOrderListActivity, tab: Int): Int {
+    val f = list.getFragment(tab) as OrderListFragment
+    return (f.contentView?.recyclerView?.adapter)?.getDataSize() ?: -1
+}
+
+internal fun lay(a: Activity) {
+    val d = a.window.decorView
+    d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    d.layout(0, 0, 1080, 1920)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+internal fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+internal fun view(a: Activity, match: (View) -> Boolean): View? {
+    lay(a)
+    return all(a.window.decorView).firstOrNull { it.isShown && match(it) }
+}
+
+internal fun shows(a: Activity, s: String) = view(a) { it is TextView && it.text.toString() == s } != null
+
+internal fun text(a: Activity, s: String): View =
+    view(a) { it is TextView && it.text.toString() == s } ?: error("no view shows \"$s\"")
+
+/** Taps [v]: the tap goes to it or to the nearest parent that answers taps. */
+internal fun click(a: Activity, v: View?) {
+    var t = v!!
+    while (!t.hasOnClickListeners() && t.parent is View) t = t.parent as View
+    t.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
