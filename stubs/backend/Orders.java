@@ -239,7 +239,8 @@ final class Orders {
             Map<String, Object> o = find(s, r.p("orderId"));
             return o == null || !String.valueOf(o.get("cusStoreId")).equals(r.uid()) ? m() : view(o);
         });
-        s.auth("PUT", "/order/check/{orderId}", r -> { Map<String, Object> o = mine(s, r, r.p("orderId")); return o != null && "0".equals(o.get("orderStatus")); });
+        // whether a sales return may still be applied for (the app asks before opening the form)
+        s.auth("PUT", "/order/check/{orderId}", r -> { Map<String, Object> o = mine(s, r, r.p("orderId")); return o != null && view(o).get("canBack").equals(true); });
         s.auth("DELETE", "/orders/{orderId}", r -> {
             Map<String, Object> o = mine(s, r, r.p("orderId"));
             if (o == null) return fail("订单不存在");

@@ -87,7 +87,7 @@ class ApplyBackActivity : IBaseActivity<ApplyBackView>() {
                 }
             })
         (getViewModel() as ApplyBackVm).run {
-            call = HttpManager.service(OrderService::class.java).getApplyBackDetail(isBack!!, orderId!!)
+            call = HttpManager.service(OrderService::class.java).getApplyBackDetail(isBack!!, this@ApplyBackActivity.orderId!!)
             // The callback holds the activity weakly so a pending request does not keep it alive,
             // and call is kept so onDestroy can cancel it.
             HttpManager.send(ApplyDetailResult(WeakReference(this@ApplyBackActivity)), call!!)

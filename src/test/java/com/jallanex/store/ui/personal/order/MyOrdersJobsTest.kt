@@ -5,7 +5,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import com.jallanex.store.ui.personal.back.ApplyBackActivity
+import com.jallanex.store.ui.personal.back.BackInfoActivity
+import com.jallanex.store.ui.personal.back.WriteLogisticsActivity
 import com.jallanex.store.AppHost
 import com.jallanex.store.http.AddressService
 import com.jallanex.store.http.OrderConfirmService
@@ -88,6 +98,54 @@ class MyOrdersJobsTest {
         assertEquals("3", orders().getOrderInfo(order.first).execute().body()!!.orderStatus)
     }
 
+    @Test
+    fun returnWithEvidenceThenWriteLogisticsListAndDetail() {
+        val order = newOrder()
+        server.markPaid(order.first)
+        server.ship(order.first)
+        orders().sureReceiveOrder(order.first).execute()
+        val list = Robolectric.buildActivity(MyOrderListActivity::class.java,
+            Intent().putExtra("order_status", "3")).setup().get()
+        AppHost.waitFor { rows(list, 4) == 1 }
+        click(list, text(list, "申请退货"))
+        AppHost.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val apply = AppHost.follow(ApplyBackActivity::class.java)
+        AppHost.waitFor { shows(apply, "牛肉干") }
+        // reason, evidence type, the goods, and one picture from the album
+        click(apply, text(apply, "请选择退货原因"))
+        click(apply, text(dialog(), "不想要了"))
+        click(apply, text(apply, "请选择申请凭据"))
+        click(apply, text(dialog(), "有发票"))
+        click(apply, find(row(text(apply, "牛肉干"))) { it is CheckBox })
+        click(apply, view(apply) { it is TextView && it.text.toString() == "+" && it.id != com.jallanex.store.R.id.plus })
+        click(apply, text(dialog(), "从相册选择"))
+        val pick = shadowOf(apply).nextStartedActivityForResult
+        shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(apply))))
+        AppHost.waitFor { ((apply.getViewModel() as com.jallanex.store.ui.personal.back.ApplyBackVm).photoAdapter?.getDataSize() ?: 0) == 2 }
+        click(apply, view(apply) { it is Button && it.text.toString() == "申请退货" })
+        AppHost.waitFor { apply.isFinishing }
+        val back = orders().getBackOrderList(1).execute().body()!!.list.single()
+        assertEquals("不想要了", back.backReason)
+        assertEquals(1, back.imgList!!.size)
+        // the list of after-sale orders, its detail, and the return shipment
+        val backs = Robolectric.buildActivity(BackOrderListActivity::class.java).setup().get()
+        AppHost.waitFor { shows(backs, "退货申请") }
+        click(backs, text(backs, "退货申请"))
+        val info = AppHost.follow(BackInfoActivity::class.java)
+        AppHost.waitFor { shows(info, "不想要了") }
+        click(backs, text(backs, "填写退货物流"))
+        val write = AppHost.follow(WriteLogisticsActivity::class.java)
+        edits(write)[0].setText("顺丰速运")
+        edits(write)[1].setText("SF123456")
+        click(write, text(write, "提交"))
+        AppHost.waitFor { write.isFinishing }
+        assertEquals(1, orders().getBackOrderList(1).execute().body()!!.list.single().backOrderStatus)
+    }
+
+    private fun picture(a: Activity): File = File(a.cacheDir, "evidence.png").also { f ->
+        f.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun orders() = HttpManager.service(OrderService::class.java)
 
     /** Submits an order of one SKU through the app's own services; gives its id and code. */
@@ -118,8 +176,21 @@ internal fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g 
 
 internal fun view(a: Activity, match: (View) -> Boolean): View? {
     lay(a)
-    return all(a.window.decorView).firstOrNull { it.isShown && match(it) }
+    return find(a.window.decorView, match)
 }
+
+internal fun find(root: View, match: (View) -> Boolean): View? = all(root).firstOrNull { it.isShown && match(it) }
+
+/** The list row that holds [v]. */
+internal fun row(v: View): View = if (v.parent is androidx.recyclerview.widget.RecyclerView) v else row(v.parent as View)
+
+/** The root of the dialog shown last. */
+internal fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+internal fun edits(a: Activity): List<EditText> = all(a.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
+
+internal fun text(root: View, s: String): View =
+    find(root) { it is TextView && it.text.toString() == s } ?: error("no view shows \"$s\"")
 
 internal fun shows(a: Activity, s: String) = view(a) { it is TextView && it.text.toString() == s } != null
 
