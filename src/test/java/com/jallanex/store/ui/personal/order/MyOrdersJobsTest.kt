@@ -14,6 +14,7 @@ import android.net.Uri
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import com.jallanex.store.ui.personal.back.ApplyBackActivity
+import com.jallanex.store.ui.personal.shop.ShopOrderListActivity
 import com.jallanex.store.ui.personal.back.BackInfoActivity
 import com.jallanex.store.ui.personal.back.WriteLogisticsActivity
 import com.jallanex.store.AppHost
@@ -141,6 +142,28 @@ class MyOrdersJobsTest {
         AppHost.waitFor { write.isFinishing }
         assertEquals(1, orders().getBackOrderList(1).execute().body()!!.list.single().backOrderStatus)
     }
+
+    @Test
+    fun shopOrdersListAndSearch() {
+        // the buyer signed up with the shop's invite code; the shop sees the buyer's orders
+        val first = newOrder()
+        server.markPaid(newOrder(1030).first)
+        AppHost.signIn(server, "13800000000", "shop123456")
+        val shop = Robolectric.buildActivity(ShopOrderListActivity::class.java,
+            Intent().putExtra("display_type", 2)).setup().get()
+        AppHost.waitFor { shopRows(shop, 0) == 2 }
+        shop.viewPager()!!.currentItem = 2
+        AppHost.waitFor { shopRows(shop, 2) == 1 }
+        // search by the order code
+        shop.viewPager()!!.currentItem = 0
+        click(shop, shop.findViewById(com.jallanex.store.R.id.commonTitleBarRightIcon))
+        shop.findViewById<EditText>(com.jallanex.store.R.id.searchEdit).setText(first.second)
+        click(shop, text(shop, "搜索"))
+        AppHost.waitFor { shopRows(shop, 0) == 1 }
+    }
+
+    private fun shopRows(a: ShopOrderListActivity, tab: Int): Int =
+        ((a.getFragment(tab) as OrderListFragment).contentView?.recyclerView?.adapter)?.getDataSize() ?: -1
 
     private fun picture(a: Activity): File = File(a.cacheDir, "evidence.png").also { f ->
         f.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
