@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import top.talrator.http.HttpManager
 import top.talrator.ibase.base.BaseListFragment
 import top.talrator.irecyclerview.IAdapter
@@ -61,15 +62,31 @@ class InvoicesCouponsJobsTest {
         AppHost.waitFor { shows(detail, "发票抬头：某某公司") }
         // the VAT invoice papers: the fields and both pictures
         val ticket = Robolectric.buildActivity(IncreasedTicketActivity::class.java).setup().get()
-        AppHost.waitFor { edits(ticket).size == 6 }
+        val vm = ticket.getViewModel() as com.jallanex.store.ui.settings.increasedticket.IncreasedTicketVm
+        AppHost.waitFor { vm.status.get() != null }
         listOf("某某公司", "91440300MA5F000000", "075512345678", "深圳市南山区", "招商银行", "6225880012345678")
             .forEachIndexed { i, s -> edits(ticket)[i].setText(s) }
         val pictures = all(ticket.window.decorView).filter { it is FrameLayout && it.hasOnClickListeners() }
-        val vm = ticket.getViewModel() as com.jallanex.store.ui.settings.increasedticket.IncreasedTicketVm
         pick(ticket, pictures[0]) { vm.businessLicenseUrl.get() != null }
         pick(ticket, pictures[1]) { vm.taxpayerPictureUrl.get() != null }
         click(ticket, text(ticket, "提交"))
         AppHost.waitFor { HttpManager.service(InvoiceService::class.java).queryByCustomerIdNew().execute().body()?.orgName == "某某公司" }
+    }
+
+    @Test
+    fun vatQualificationChecksNameNumberLengthAndPictures() {
+        val ticket = Robolectric.buildActivity(IncreasedTicketActivity::class.java).setup().get()
+        val vm = ticket.getViewModel() as com.jallanex.store.ui.settings.increasedticket.IncreasedTicketVm
+        AppHost.waitFor { vm.status.get() != null }
+        val submit = { click(ticket, text(ticket, "提交")); ShadowToast.getTextOfLatestToast() }
+        assertEquals("请填写单位名称", submit())
+        edits(ticket)[0].setText("某某公司")
+        edits(ticket)[1].setText("12345")
+        assertEquals(ticket.getString(com.jallanex.store.R.string.error_len_tax_payer_no), submit())
+        listOf("91440300MA5F000000", "075512345678", "深圳市南山区", "招商银行", "6225880012345678")
+            .forEachIndexed { i, s -> edits(ticket)[i + 1].setText(s) }
+        assertEquals("请上传营业执照复印件", submit())
+        assertEquals(null, HttpManager.service(InvoiceService::class.java).queryByCustomerIdNew().execute().body()?.orgName)
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import top.talrator.http.HttpManager
 import top.talrator.irecyclerview.IAdapter
 
@@ -162,6 +163,69 @@ class MyOrdersJobsTest {
         AppHost.waitFor { shopRows(shop, 0) == 1 }
     }
 
+    @Test
+    fun cancelNeedsAReason() {
+        val order = newOrder()
+        val cancel = Robolectric.buildActivity(CancelOrderActivity::class.java, Intent().putExtra("order_id", order.first)).setup().get()
+        click(cancel, text(cancel, "确定取消"))
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
+        assertEquals("0", orders().getOrderInfo(order.first).execute().body()!!.orderStatus)
+    }
+
+    @Test
+    fun salesReturnAsksForReasonEvidenceGoodsAndPictureInTurn() {
+        val order = receivedOrder()
+        val apply = Robolectric.buildActivity(ApplyBackActivity::class.java,
+            Intent().putExtra("order_id", order).putExtra("isBack", "1")).setup().get()
+        AppHost.waitFor { shows(apply, "牛肉干") }
+        val submit = { click(apply, view(apply) { it is Button && it.text.toString() == "申请退货" }); ShadowToast.getTextOfLatestToast() }
+        assertEquals("请选择退货原因", submit())
+        click(apply, text(apply, "请选择退货原因"))
+        click(apply, text(dialog(), "不想要了"))
+        assertEquals("请选择申请凭据", submit())
+        click(apply, text(apply, "请选择申请凭据"))
+        click(apply, text(dialog(), "有发票"))
+        assertEquals("请选择要退货的商品", submit())
+        click(apply, find(row(text(apply, "牛肉干"))) { it is CheckBox })
+        assertEquals("请上传凭证图片", submit())
+        assertTrue(orders().getBackOrderList(1).execute().body()!!.list.isEmpty())
+    }
+
+    @Test
+    fun aReturnedOrderCannotBeReturnedAgain() {
+        val order = receivedOrder()
+        val body = com.jallanex.store.model.order.RefundOrderBody().apply {
+            backOrder = com.jallanex.store.model.order.RefundPostBody().apply { orderId = order; back = "2"; backReason = "1" }
+        }
+        orders().applyRefund(body).execute()
+        val list = Robolectric.buildActivity(MyOrderListActivity::class.java, Intent().putExtra("order_status", "3")).setup().get()
+        AppHost.waitFor { rows(list, 4) == 1 }
+        // the button stays hidden: the order is already in an after-sale process
+        assertTrue(view(list) { it is TextView && it.text.toString() == "申请退货" } == null)
+        assertEquals(false, orders().checkOrder(order).execute().body())
+    }
+
+    @Test
+    fun returnLogisticsNeedCompanyThenNumber() {
+        val write = Robolectric.buildActivity(WriteLogisticsActivity::class.java,
+            Intent().putExtra("order_code", "SO1").putExtra("back_order_id", "1")).setup().get()
+        click(write, text(write, "提交"))
+        assertEquals("请填写物流公司", ShadowToast.getTextOfLatestToast())
+        edits(write)[0].setText("顺丰速运")
+        click(write, text(write, "提交"))
+        assertEquals("请填写物流单号", ShadowToast.getTextOfLatestToast())
+        assertTrue(!write.isFinishing)
+    }
+
+    /** An order paid, shipped and received; gives its id. */
+    private fun receivedOrder(): String {
+        val id = newOrder().first
+        server.markPaid(id)
+        server.ship(id)
+        orders().sureReceiveOrder(id).execute()
+        return id
+    }
+
     private fun shopRows(a: ShopOrderListActivity, tab: Int): Int =
         ((a.getFragment(tab) as OrderListFragment).contentView?.recyclerView?.adapter)?.getDataSize() ?: -1
 
@@ -220,10 +284,16 @@ internal fun shows(a: Activity, s: String) = view(a) { it is TextView && it.text
 internal fun text(a: Activity, s: String): View =
     view(a) { it is TextView && it.text.toString() == s } ?: error("no view shows \"$s\"")
 
+private val tapped = java.util.WeakHashMap<View, Long>()
+
 /** Taps [v]: the tap goes to it or to the nearest parent that answers taps. */
 internal fun click(a: Activity, v: View?) {
     var t = v!!
     while (!t.hasOnClickListeners() && t.parent is View) t = t.parent as View
+    // a user's taps are apart: the app drops a second tap on a view within 150 ms (real time)
+    val wait = 160 - (System.currentTimeMillis() - (tapped[t] ?: 0L))
+    if (wait > 0) Thread.sleep(wait)
+    tapped[t] = System.currentTimeMillis()
     t.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
