@@ -12,10 +12,12 @@ import com.jallanex.store.utils.afterLogin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import top.talrator.contentprovider.CommonData
 import top.talrator.http.HttpManager
 import top.talrator.utils.ThreadUtils
 import java.io.File
+import java.time.Duration
 
 /**
  * What the tests and the start share: the backend replacement on a loopback port, with the app
@@ -23,6 +25,13 @@ import java.io.File
  */
 object AppHost {
     fun startServer(): backend.Server {
+        // Tests share one JVM, where the app's singletons outlive each test's application: what
+        // its start-up asked of the last test's stopped server is let fail and forgotten, and the
+        // last user's token is dropped, as a new process on a new install would start.
+        val end = System.currentTimeMillis() + 300
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        ShadowToast.reset()
+        if (CommonData["loginToken"] == null) HttpManager.addCommonHeader("Authorization", null)
         val server = backend.Server.start(0)
         // As the develop-mode screen does: the stored setting, the global and the base URL.
         CommonData.put("SERVER_ADDRESS", server.address())
@@ -37,8 +46,20 @@ object AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            check(System.currentTimeMillis() < end) { "timed out waiting (last toast: " + ShadowToast.getTextOfLatestToast() + ")" }
             Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Lets the main looper's clock run in steps, as time passes on a phone, until the app asks for
+     * an activity (the splash's delay starts only when its background task is done).
+     */
+    fun nextStarted(timeoutMs: Long = 8000) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor(timeoutMs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            app.peekNextStartedActivity() != null
         }
     }
 

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /**
  * The start job, and the README's start command: the launcher activity as a phone starts it, on a
@@ -36,7 +35,7 @@ class AppStartTest {
             val splash = Robolectric.buildActivity(SplashActivity::class.java, launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
             println("showing: " + splash.javaClass.simpleName + " -> " + AppHost.snapshot(splash, "start-splash"))
             // The splash stays up for two seconds, then opens the guide on a first run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+            AppHost.nextStarted()
             val guide = AppHost.follow(GuideActivity::class.java)
             // The last page shows the button that opens the shop.
             guide.getContentView()!!.viewPager.currentItem = 3

@@ -101,7 +101,7 @@ class SdkJobsTest {
         assertEquals(SplashActivity::class.java.name, target)
         // The splash opens the shop, then the goods the push named.
         Robolectric.buildActivity(SplashActivity::class.java, open).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        AppHost.nextStarted()
         val goods = AppHost.follow(GoodsDetailActivity::class.java)
         AppHost.waitFor { texts(goods.window.decorView).any { "坚果礼盒" in it } }
     }
@@ -128,7 +128,7 @@ class SdkJobsTest {
         val open = shadowOf(app).nextStartedActivity
         assertEquals("couponCenter", open.getStringExtra("type"))
         Robolectric.buildActivity(SplashActivity::class.java, open).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        AppHost.nextStarted()
         assertEquals(CouponsCenterActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 

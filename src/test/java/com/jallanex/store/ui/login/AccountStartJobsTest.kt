@@ -69,7 +69,7 @@ class AccountStartJobsTest {
     @Test fun job1_firstLaunchGuidesToTheMainTabsAndOffersTheUpdate() {
         server.release("9.9.0", "修复了登录问题", 0)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        idleFor(2100)
+        AppHost.nextStarted()
         val guide = AppHost.follow(GuideActivity::class.java)
         val vm = guide.viewModel as GuideVm
         guide.getContentView()!!.viewPager.currentItem = 1

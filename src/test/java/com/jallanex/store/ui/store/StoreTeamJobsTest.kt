@@ -196,7 +196,7 @@ class StoreTeamJobsTest {
         AppHost.waitFor { lists() == listOf(2, 1) && shows(tutors.window.decorView, "app_0402") }
         click(tutors.window.decorView, "学员团队")
         assertEquals(1, tutors.contentView!!.viewPager.currentItem)
-        assertTrue(shows(tutors.window.decorView, "app_0404"))
+        AppHost.waitFor { shows(tutors.window.decorView, "app_0404") }
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.jallanex.store.ui.settings.increasedticket.IncreasedTicketActivity
 import com.jallanex.store.ui.settings.invoice.InvoiceDetailActivity
 import com.jallanex.store.ui.settings.invoice.MyInvoiceActivity
 import com.jallanex.store.ui.settings.invoice.MyInvoiceFragment
-import com.jallanex.store.utils.sHasPushDeviceToken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,8 +43,6 @@ class InvoicesCouponsJobsTest {
     @Before
     fun setUp() {
         server = AppHost.startServer()
-        // keeps the push settings' answer away from the mtj-sdk (VerifyError under Robolectric)
-        sHasPushDeviceToken = true
         AppHost.signIn(server)
     }
 
@@ -63,7 +60,7 @@ class InvoicesCouponsJobsTest {
         // the VAT invoice papers: the fields and both pictures
         val ticket = Robolectric.buildActivity(IncreasedTicketActivity::class.java).setup().get()
         val vm = ticket.getViewModel() as com.jallanex.store.ui.settings.increasedticket.IncreasedTicketVm
-        AppHost.waitFor { vm.status.get() != null }
+        AppHost.waitFor { !vm.status.get().isNullOrEmpty() }
         listOf("某某公司", "91440300MA5F000000", "075512345678", "深圳市南山区", "招商银行", "6225880012345678")
             .forEachIndexed { i, s -> edits(ticket)[i].setText(s) }
         val pictures = all(ticket.window.decorView).filter { it is FrameLayout && it.hasOnClickListeners() }
@@ -77,7 +74,7 @@ class InvoicesCouponsJobsTest {
     fun vatQualificationChecksNameNumberLengthAndPictures() {
         val ticket = Robolectric.buildActivity(IncreasedTicketActivity::class.java).setup().get()
         val vm = ticket.getViewModel() as com.jallanex.store.ui.settings.increasedticket.IncreasedTicketVm
-        AppHost.waitFor { vm.status.get() != null }
+        AppHost.waitFor { !vm.status.get().isNullOrEmpty() }
         val submit = { click(ticket, text(ticket, "提交")); ShadowToast.getTextOfLatestToast() }
         assertEquals("请填写单位名称", submit())
         edits(ticket)[0].setText("某某公司")

@@ -23,7 +23,6 @@ import com.jallanex.store.http.OrderConfirmService
 import com.jallanex.store.http.OrderService
 import com.jallanex.store.model.address.AddAddressBody
 import com.jallanex.store.model.orderPay.SubmitOrderBody
-import com.jallanex.store.utils.sHasPushDeviceToken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,9 +48,6 @@ class MyOrdersJobsTest {
     @Before
     fun setUp() {
         server = AppHost.startServer()
-        // The device token counts as sent, so the push settings' answer after sign-in does not
-        // reach the mtj-sdk (StatService.setPushId throws VerifyError under Robolectric).
-        sHasPushDeviceToken = true
         AppHost.signIn(server)
     }
 
