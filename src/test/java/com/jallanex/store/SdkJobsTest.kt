@@ -146,7 +146,9 @@ class SdkJobsTest {
 
     @Test
     fun customerServiceOpensFromTheGoodsWithItsCard() {
-        AppHost.signIn(server)
+        val user = AppHost.signIn(server)
+        // Customer service knows who signs in.
+        assertEquals(user.id, com.qiyukf.unicorn.api.Unicorn.userInfo?.userId)
         val goods = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "101")).setup().get()
         AppHost.waitFor { texts(goods.window.decorView).any { "坚果礼盒" in it } }
         goods.findViewById<View>(R.id.goodsDetailService).performClick()

@@ -74,9 +74,9 @@ object User {
     fun putUserInfo(userInfo: UserInfo?) {
 
         userInfo?.let {
+            User.userInfo = it
             //客服信息
             KeFuUtils.setUserInfo()
-            User.userInfo = it
             // The in-memory user changes at once; the stored copy is written on a background
             // thread.
             ThreadUtils.execute { CommonData.put("userInfo", IJson.toJson(userInfo, UserInfo::class.java)) }
