@@ -90,10 +90,12 @@ class InvoicesCouponsJobsTest {
     fun claimInTheCentreThenSeeMyCoupons() {
         val centre = Robolectric.buildActivity(CouponsCenterActivity::class.java).setup().get()
         AppHost.waitFor { tabRows(centre.getFragment(0)) == 3 }
-        click(centre, text(centre, "立即领取"))
-        AppHost.waitFor { HttpManager.service(CouponsService::class.java).myCoupons(1).execute().body()?.list?.size == 1 }
+        click(centre, all(centre.window.decorView).first { it is android.widget.Button && it.text == "立即领取" && it.isShown })
+        AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        // The welcome coupon of a new account, and the one claimed.
+        AppHost.waitFor { HttpManager.service(CouponsService::class.java).myCoupons(1).execute().body()?.list?.size == 2 }
         val mine = Robolectric.buildActivity(MyCouponsActivity::class.java).setup().get()
-        AppHost.waitFor { tabRows(mine.getFragment(0)) == 1 }
+        AppHost.waitFor { tabRows(mine.getFragment(0)) == 2 }
         mine.viewPager()!!.currentItem = 2
         AppHost.waitFor { tabRows(mine.getFragment(2)) == 0 }
     }
