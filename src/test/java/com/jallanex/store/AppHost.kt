@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.jallanex.store.data.SERVER_ADDRESS
 import com.jallanex.store.http.UserService
 import com.jallanex.store.model.UserInfo
@@ -70,6 +72,10 @@ object AppHost {
         check(intent.component?.className == cls.name) { "started ${intent.component}" }
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
+
+    /** [root] and every view under it, parents before their children. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     /** Writes a PNG of what the activity shows under target/. */
     fun snapshot(activity: Activity, name: String): File {

@@ -79,7 +79,7 @@ class CartOrderJobsTest {
         click(cartRows(main)[0], "+")
         AppHost.waitFor { settle(main); cart().goodsInfos!![0].goodsNum == 2L && cartRows(main)[0].texts().contains("2") }
         // the bottom bar counts the selection at the flash price (59.9 * 0.8 * 2)
-        assertTrue(all(main.window.decorView).texts().any { it.contains("95.84") })
+        assertTrue(AppHost.views(main.window.decorView).texts().any { it.contains("95.84") })
         click(main, main.getString(R.string.cart_submit) + "(2)")
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OrderActivity::class.java.name, started.component!!.className)
@@ -146,7 +146,7 @@ class CartOrderJobsTest {
         val order = oc.get()
         waitText(order, order.getString(R.string.order_use_coupon))
         // no cross-border goods: the identity part stays hidden
-        assertTrue(order.getString(R.string.co_identity_tip) !in all(order.window.decorView).texts())
+        assertTrue(order.getString(R.string.co_identity_tip) !in AppHost.views(order.window.decorView).texts())
         // coupon: pick the one the order can use
         click(order, order.getString(R.string.order_use_coupon))
         val couponRequest = shadowOf(order).nextStartedActivityForResult
@@ -202,7 +202,7 @@ class CartOrderJobsTest {
         val result = AppHost.follow(PayResultActivity::class.java)
         AppHost.waitFor { settle(result); ShadowDialog.getLatestDialog()?.isShowing == true }
         val packet = info.data!!.redPacketShareVo!!.redPacketSalary!!
-        assertTrue(all(ShadowDialog.getLatestDialog().window!!.decorView).texts().any { it.contains(packet) })
+        assertTrue(AppHost.views(ShadowDialog.getLatestDialog().window!!.decorView).texts().any { it.contains(packet) })
         val bonus = Robolectric.buildActivity(OrderBonusActivity::class.java).setup().get()
         AppHost.waitFor { settle(bonus); rows(bonus).size > 1 }
     }
@@ -313,29 +313,26 @@ class CartOrderJobsTest {
         d.layout(0, 0, 1080, 1920)
     }
 
-    private fun all(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
     private fun List<View>.texts() = filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-    private fun View.texts() = all(this).texts()
-    private inline fun <reified T : View> View.first(): T = all(this).filterIsInstance<T>().first()
+    private fun View.texts() = AppHost.views(this).texts()
+    private inline fun <reified T : View> View.first(): T = AppHost.views(this).filterIsInstance<T>().first()
 
     /** The rows of the first list on screen that holds rows (item layouts in a RecyclerView). */
     private fun rows(a: Activity): List<View> =
-        all(a.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && it.childCount > 0 }
+        AppHost.views(a.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && it.childCount > 0 }
             ?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } } ?: emptyList()
 
     /** The goods rows of the cart (the footer, which holds the disabled list, left out). */
     private fun cartRows(main: MainActivity): List<View> {
         val cart = main.supportFragmentManager.fragments.filterIsInstance<CartFragment>().firstOrNull() ?: return emptyList()
         val rv = cart.contentView?.recyclerView ?: return emptyList()
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.filter { all(it).none { v -> v is RecyclerView } }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.filter { AppHost.views(it).none { v -> v is RecyclerView } }
     }
 
     /** Waits until a shown text of [a] holds [text]; on time-out, tells what the screen shows. */
     private fun waitText(a: Activity, text: String) {
-        try { AppHost.waitFor { settle(a); all(a.window.decorView).texts().any { it.contains(text) } } }
-        catch (e: IllegalStateException) { error("no \"$text\" on screen: " + all(a.window.decorView).texts()) }
+        try { AppHost.waitFor { settle(a); AppHost.views(a.window.decorView).texts().any { it.contains(text) } } }
+        catch (e: IllegalStateException) { error("no \"$text\" on screen: " + AppHost.views(a.window.decorView).texts()) }
     }
 
     private fun click(a: Activity, text: String) = click(a.window.decorView, text)
@@ -352,14 +349,14 @@ class CartOrderJobsTest {
     /** Taps the first part of [row] that takes clicks. */
     private fun tap(row: View) {
         pause()
-        (all(row).firstOrNull { it.hasOnClickListeners() } ?: error("nothing to tap in " + row.texts())).performClick()
+        (AppHost.views(row).firstOrNull { it.hasOnClickListeners() } ?: error("nothing to tap in " + row.texts())).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Clicks the shown view with [text], or the nearest of its parents that takes clicks. */
     private fun click(root: View, text: String) {
         pause()
-        var v: View? = all(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        var v: View? = AppHost.views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
             ?: error("no \"$text\" on screen: " + root.texts())
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: error("\"$text\" takes no click")).performClick()

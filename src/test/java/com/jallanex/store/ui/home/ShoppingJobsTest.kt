@@ -67,33 +67,33 @@ class ShoppingJobsTest {
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         val feed = home.contentView!!.recyclerView
         // banner, icons, title, flash-sale slots and their goods, goods list
-        waitFor { (feed.adapter?.itemCount ?: 0) == 6 }
-        waitFor { layout(main); texts(feed).containsAll(listOf("热卖推荐", "每日上新", "食品", "绿茶饮料")) }
+        AppHost.waitFor { (feed.adapter?.itemCount ?: 0) == 6 }
+        AppHost.waitFor { layout(main); texts(feed).containsAll(listOf("热卖推荐", "每日上新", "食品", "绿茶饮料")) }
         // the flash sale's slot lists its three goods
-        waitFor { home.timeView?.recyclerViewGoods?.adapter?.itemCount == 3 }
+        AppHost.waitFor { home.timeView?.recyclerViewGoods?.adapter?.itemCount == 3 }
         click(feed, "每日上新")
         AppHost.follow(EverydayNewGoodsActivity::class.java)
     }
 
     @Test fun job1_homeShowsThePaidOrdersRedPacket() {
-        signIn()
+        AppHost.signIn(server)
         assertTrue(server.markPaid(order(1010, 1)))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { ShadowDialog.getLatestDialog() is RedPacketDialog }
+        AppHost.waitFor { ShadowDialog.getLatestDialog() is RedPacketDialog }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).any { it.startsWith("¥") })
         dialog.findViewById<View>(R.id.ivCancel).performClick()
         // closing it tells the server, which then offers it no more
-        waitFor { HttpManager.service(HomeService::class.java).getRedPacketActivity().execute().body()?.data?.status == "0" }
+        AppHost.waitFor { HttpManager.service(HomeService::class.java).getRedPacketActivity().execute().body()?.data?.status == "0" }
         main.finish()
     }
 
     @Test fun job2_classifyShowsSubCategoriesAndATileOpensItsGoods() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.viewModel as MainActivityVm).selectTab(1)
-        waitFor { main.supportFragmentManager.fragments.any { it is GoodsClassifyFragment && it.isVisible } }
+        AppHost.waitFor { main.supportFragmentManager.fragments.any { it is GoodsClassifyFragment && it.isVisible } }
         val view = (main.supportFragmentManager.fragments.first { it is GoodsClassifyFragment } as GoodsClassifyFragment).contentView!!
-        waitFor { view.left.adapter?.itemCount == 2 }
+        AppHost.waitFor { view.left.adapter?.itemCount == 2 }
         layout(main)
         assertTrue(texts(view.right).containsAll(listOf("零食", "饮品")))
         click(view.left, "家居")
@@ -101,7 +101,7 @@ class ShoppingJobsTest {
         assertTrue(texts(view.right).containsAll(listOf("厨具", "床品")))
         click(view.right, "厨具", last = true)
         val search = AppHost.follow(SearchGoodsActivity::class.java)
-        waitFor { count((search.contentView as SearchGoodsView).list) == 2 }
+        AppHost.waitFor { count((search.contentView as SearchGoodsView).list) == 2 }
     }
 
     @Test fun job3_searchPagesThroughResultsAndRemembersTheWord() {
@@ -109,15 +109,15 @@ class ShoppingJobsTest {
         var v = a.contentView as SearchGoodsView
         v.input.setText("干")
         click(v.root, app.getString(R.string.shopping_search))
-        waitFor { count(v.list) == 2 }
+        AppHost.waitFor { count(v.list) == 2 }
         layout(a)
         assertTrue(texts(v.list).containsAll(listOf("牛肉干", "芒果干")))
         // an empty word lists all goods, a page of ten; the next page adds nothing and ends the list
         v.input.setText("")
         click(v.root, app.getString(R.string.shopping_search))
-        waitFor { count(v.list) == 10 }
+        AppHost.waitFor { count(v.list) == 10 }
         (a as BaseListActivity<*, *, *>).getIDataInterface()!!.loadMore()
-        waitFor { a.getIDataInterface()!!.pageNo == 2 }
+        AppHost.waitFor { a.getIDataInterface()!!.pageNo == 2 }
         assertEquals(10, count(v.list))
         a.finish()
         // the next search screen shows the word, and a tap searches it again
@@ -125,23 +125,23 @@ class ShoppingJobsTest {
         v = a.contentView as SearchGoodsView
         assertEquals("干", (v.historyList.getChildAt(0) as TextView).text.toString())
         v.historyList.getChildAt(0).performClick()
-        waitFor { count(v.list) == 2 }
+        AppHost.waitFor { count(v.list) == 2 }
     }
 
     @Test fun job4_goodsDetailChoosesASkuAddsToCartAndBuysNow() {
-        signIn()
+        AppHost.signIn(server)
         // an ordinary goods (no cash back), which the detail lets into the cart
         val a = detail("1070")
-        waitFor { layout(a); texts(a.window.decorView).containsAll(listOf("陶瓷刀具套装 白色", "69.00")) }
+        AppHost.waitFor { layout(a); texts(a.window.decorView).containsAll(listOf("陶瓷刀具套装 白色", "69.00")) }
         click(a.window.decorView, app.getString(R.string.add_to_cart))
-        waitFor { layout(a); texts(a.window.decorView).contains("黑色") }
+        AppHost.waitFor { layout(a); texts(a.window.decorView).contains("黑色") }
         click(a.window.decorView, "黑色")
         click(a.window.decorView, app.getString(R.string.ok))
-        waitFor { HttpManager.service(CartService::class.java).count().execute().body() == 1 }
+        AppHost.waitFor { HttpManager.service(CartService::class.java).count().execute().body() == 1 }
         val cart = HttpManager.service(CartService::class.java).getShoppingCart("0").execute().body()!!
         assertEquals(1071L, cart.shoppingCarts[0].goodsInfoId)
         // the page now shows the chosen SKU; buying goes straight to the order with it
-        waitFor { layout(a); texts(a.window.decorView).containsAll(listOf("陶瓷刀具套装 黑色", "103.50")) }
+        AppHost.waitFor { layout(a); texts(a.window.decorView).containsAll(listOf("陶瓷刀具套装 黑色", "103.50")) }
         click(a.window.decorView, app.getString(R.string.buy_now))
         val order = shadowOf(app).nextStartedActivity
         assertEquals(OrderActivity::class.java.name, order.component!!.className)
@@ -149,73 +149,73 @@ class ShoppingJobsTest {
     }
 
     @Test fun job4_goodsCouponsAreClaimedFromTheDetail() {
-        signIn()
+        AppHost.signIn(server)
         val a = detail("1010")
-        waitFor { layout(a); texts(a.window.decorView).contains(app.getString(R.string.shopping_coupon)) }
+        AppHost.waitFor { layout(a); texts(a.window.decorView).contains(app.getString(R.string.shopping_coupon)) }
         click(a.window.decorView, app.getString(R.string.shopping_coupon))
         val list = AppHost.follow(GoodsCouponListActivity::class.java)
         val rv = list.contentView!!.list
         // the shop-wide coupon (the new user's welcome gift) and the snacks coupon fit these nuts; the home goods coupon does not
-        waitFor { count(rv) == 2 }
+        AppHost.waitFor { count(rv) == 2 }
         layout(list)
         clickIn(couponRow(rv, "50")).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_coupon_success) }
+        AppHost.waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_coupon_success) }
         assertEquals(2, HttpManager.service(CouponsService::class.java).myCoupons(1).execute().body()!!.list.size)
     }
 
     @Test fun job5_subjectPagesListTheCategorysGoods() {
         val s = Robolectric.buildActivity(SubjectActivity::class.java, Intent(app, SubjectActivity::class.java).putExtra("subjectId", "1")).setup().get()
-        waitFor { count(s.contentView!!.list) == 2 }
-        waitFor { layout(s); texts(s.window.decorView).containsAll(listOf("食品", "坚果礼盒", "绿茶饮料")) }
+        AppHost.waitFor { count(s.contentView!!.list) == 2 }
+        AppHost.waitFor { layout(s); texts(s.window.decorView).containsAll(listOf("食品", "坚果礼盒", "绿茶饮料")) }
         val n = Robolectric.buildActivity(NewSubjectActivity::class.java, Intent(app, NewSubjectActivity::class.java).putExtra("subjectId", "2")).setup().get()
-        waitFor { layout(n); texts(n.window.decorView).containsAll(listOf("家居", "不粘炒锅", "蚕丝被")) }
+        AppHost.waitFor { layout(n); texts(n.window.decorView).containsAll(listOf("家居", "不粘炒锅", "蚕丝被")) }
         assertTrue(texts(n.window.decorView).none { it == "坚果礼盒" })
     }
 
     @Test fun job5_everydayPagesAndTheBusinessLicence() {
         val e = Robolectric.buildActivity(EverydayNewGoodsActivity::class.java).setup().get()
-        waitFor { count(e.contentView!!.recyclerView) == 10 }
+        AppHost.waitFor { count(e.contentView!!.recyclerView) == 10 }
         val l = Robolectric.buildActivity(EveryDayListActivity::class.java).setup().get()
         // the all tab, then one per top category
-        waitFor { l.getContentView()!!.tabLayout.tabCount == 3 }
-        waitFor { l.supportFragmentManager.fragments.filterIsInstance<EveryDayListFragment>().any { count(it.getContentView()?.recyclerView) == 10 } }
+        AppHost.waitFor { l.getContentView()!!.tabLayout.tabCount == 3 }
+        AppHost.waitFor { l.supportFragmentManager.fragments.filterIsInstance<EveryDayListFragment>().any { count(it.getContentView()?.recyclerView) == 10 } }
         val b = Robolectric.buildActivity(BusinessLicenseActivity::class.java).setup().get()
-        waitFor { (b.viewModel as BusinessLicenseVm).imageUrl.get() != null }
+        AppHost.waitFor { (b.viewModel as BusinessLicenseVm).imageUrl.get() != null }
     }
 
     @Test fun job6_followedGoodsAndBrowsingHistory() {
-        signIn()
+        AppHost.signIn(server)
         server.follow("13800000001", "1020")
         val f = Robolectric.buildActivity(FollowedGoodsActivity::class.java).setup().get()
-        waitFor { count(f.contentView!!.list) == 1 }
+        AppHost.waitFor { count(f.contentView!!.list) == 1 }
         layout(f)
         click(f.contentView!!.list, "牛肉干")
         val d = AppHost.follow(GoodsDetailActivity::class.java)
-        waitFor { (d.viewModel as GoodsDetailVm).likeIcon.get() == R.drawable.icon_goods_liked }
+        AppHost.waitFor { (d.viewModel as GoodsDetailVm).likeIcon.get() == R.drawable.icon_goods_liked }
         // the page records the visit; the history lists it, and clearing it (confirmed) empties it on the server too
-        waitFor { HttpManager.service(GoodsService::class.java).viewHistory(1, 0).execute().body()!!.list.size == 1 }
+        AppHost.waitFor { HttpManager.service(GoodsService::class.java).viewHistory(1, 0).execute().body()!!.list.size == 1 }
         val h = Robolectric.buildActivity(ViewHistoryActivity::class.java).setup().get()
-        waitFor { count(h.contentView!!.list) == 1 }
+        AppHost.waitFor { count(h.contentView!!.list) == 1 }
         click(h.contentView!!.title, app.getString(R.string.shopping_clear))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
-        waitFor { count(h.contentView!!.list) == 0 }
+        AppHost.waitFor { count(h.contentView!!.list) == 0 }
         assertEquals(0, HttpManager.service(GoodsService::class.java).viewHistory(1, 0).execute().body()!!.list.size)
     }
 
     @Test fun job7_messagesByTypeAreReadWhenOpened() {
-        signIn()
+        AppHost.signIn(server)
         // signing up brought the welcome coupon, and with it a promotions message
         val m = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
-        waitFor { count(m.contentView!!.list) > 0 }
+        AppHost.waitFor { count(m.contentView!!.list) > 0 }
         layout(m)
         assertEquals(1, HttpManager.service(MessageService::class.java).msgList(null).execute().body()!!.first { it.pushType == 1 }.count)
         val title = app.getString(R.string.shopping_msg_promotion)
         click(m.contentView!!.list, title)
         val t = AppHost.follow(MessageTypeActivity::class.java)
-        waitFor { count(t.contentView!!.list) == 1 }
-        waitFor { layout(t); texts(t.window.decorView).contains("优惠券到账") }
+        AppHost.waitFor { count(t.contentView!!.list) == 1 }
+        AppHost.waitFor { layout(t); texts(t.window.decorView).contains("优惠券到账") }
         // opening the type marks its messages read on the server
-        waitFor { HttpManager.service(MessageService::class.java).msgList(null).execute().body()!!.first { it.pushType == 1 }.count == 0 }
+        AppHost.waitFor { HttpManager.service(MessageService::class.java).msgList(null).execute().body()!!.first { it.pushType == 1 }.count == 0 }
     }
 
     // rules and error paths
@@ -233,41 +233,41 @@ class ShoppingJobsTest {
         val v = a.contentView as SearchGoodsView
         v.input.setText("没有这种商品")
         click(v.root, app.getString(R.string.shopping_search))
-        waitFor { v.emptyView.isInflated }
+        AppHost.waitFor { v.emptyView.isInflated }
         assertEquals(0, count(v.list))
     }
 
     @Test fun goodsThatAreGoneShowTheEmptyDetail() {
         val a = detail("999999")
-        waitFor { a.contentView!!.emptyView.isInflated }
+        AppHost.waitFor { a.contentView!!.emptyView.isInflated }
     }
 
     @Test fun soldOutGoodsStayOutOfTheCart() {
-        signIn()
+        AppHost.signIn(server)
         order(1070, 20)
         val a = detail("1070")
-        waitFor { layout(a); texts(a.window.decorView).contains(app.getString(R.string.out_stock)) }
+        AppHost.waitFor { layout(a); texts(a.window.decorView).contains(app.getString(R.string.out_stock)) }
         click(a.window.decorView, app.getString(R.string.add_to_cart))
         assertEquals(app.getString(R.string.goods_no_stock), ShadowToast.getTextOfLatestToast())
         assertEquals(0, HttpManager.service(CartService::class.java).count().execute().body())
     }
 
     @Test fun aCouponIsClaimedOnceOnly() {
-        signIn()
+        AppHost.signIn(server)
         val list = Robolectric.buildActivity(GoodsCouponListActivity::class.java, Intent(app, GoodsCouponListActivity::class.java).putExtra("goodsId", "1010")).setup().get()
-        waitFor { count(list.contentView!!.list) == 2 }
+        AppHost.waitFor { count(list.contentView!!.list) == 2 }
         layout(list)
         // the shop-wide coupon came with signing up
         clickIn(couponRow(list.contentView!!.list, "99")).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "您已领取过该优惠券" }
+        AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "您已领取过该优惠券" }
         assertEquals(1, HttpManager.service(CouponsService::class.java).myCoupons(1).execute().body()!!.list.size)
     }
 
     @Test fun clearingHistoryNeedsTheConfirmation() {
-        signIn()
+        AppHost.signIn(server)
         HttpManager.service(GoodsService::class.java).viewGoodsDetail(arrayListOf(1030)).execute()
         val h = Robolectric.buildActivity(ViewHistoryActivity::class.java).setup().get()
-        waitFor { count(h.contentView!!.list) == 1 }
+        AppHost.waitFor { count(h.contentView!!.list) == 1 }
         click(h.contentView!!.title, app.getString(R.string.shopping_clear))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -275,12 +275,6 @@ class ShoppingJobsTest {
     }
 
     // helpers
-
-    private fun waitFor(done: () -> Boolean) = AppHost.waitFor(done = done)
-
-    private fun signIn() {
-        AppHost.signIn(server)
-    }
 
     /** Orders [n] of a SKU straight away for the signed-in user (with an address); the order's code. */
     private fun order(sku: Int, n: Int): String {
@@ -299,10 +293,7 @@ class ShoppingJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun views(v: View): List<View> =
-            if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
-
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    private fun texts(v: View) = AppHost.views(v).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     private fun clickable(v: View): View {
         var c = v
@@ -316,10 +307,10 @@ class ShoppingJobsTest {
     }
 
     /** The first view in [v] (itself included) that takes clicks. */
-    private fun clickIn(v: View): View = views(v).first { it.hasOnClickListeners() }
+    private fun clickIn(v: View): View = AppHost.views(v).first { it.hasOnClickListeners() }
 
     private fun click(root: View, text: String, last: Boolean = false) {
-        val hits = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text }
+        val hits = AppHost.views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text }
         assertTrue("no \"$text\" shown in ${texts(root)}", hits.isNotEmpty())
         clickable(if (last) hits.last() else hits.first()).performClick()
         shadowOf(Looper.getMainLooper()).idle()

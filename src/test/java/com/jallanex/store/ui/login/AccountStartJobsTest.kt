@@ -131,7 +131,7 @@ class AccountStartJobsTest {
         click(create, R.string.sendVerifyCode)
         waitFor { ShadowToast.getTextOfLatestToast() == string(R.string.hint_verifyCodeSend) }
         edits(create)[1].setText(server.smsCode(NEW_PHONE))
-        views(create.window.decorView).filterIsInstance<CheckBox>().single().performClick()
+        AppHost.views(create.window.decorView).filterIsInstance<CheckBox>().single().performClick()
         click(create, R.string.account_next)
         waitFor { started(false) == CreateAccountNextActivity::class.java.name }
         val next = AppHost.follow(CreateAccountNextActivity::class.java)
@@ -364,14 +364,11 @@ class AccountStartJobsTest {
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    private fun texts(root: View) = AppHost.views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun edits(a: Activity) = AppHost.views(a.window.decorView).filterIsInstance<EditText>()
 
-    private fun edits(a: Activity) = views(a.window.decorView).filterIsInstance<EditText>()
-
-    private fun button(a: Activity, id: Int) = views(a.window.decorView)
+    private fun button(a: Activity, id: Int) = AppHost.views(a.window.decorView)
         .first { it is TextView && it.text.toString() == string(id) && it.hasOnClickListeners() }
 
     private fun click(a: Activity, id: Int) = click(a.window.decorView, string(id))
@@ -385,7 +382,7 @@ class AccountStartJobsTest {
         idle()
         // The bound clicks drop a tap that comes within 150 ms of the last one, as a finger can't.
         Thread.sleep(160)
-        views(root).first { it is TextView && it.text.toString() == text && it.hasOnClickListeners() }.performClick()
+        AppHost.views(root).first { it is TextView && it.text.toString() == text && it.hasOnClickListeners() }.performClick()
         idle()
     }
 

@@ -101,7 +101,7 @@ class StoreTeamJobsTest {
         click(list, "会员说明")
         AppHost.follow(StoreVipHelpActivity::class.java)
         // The member-benefits page opens goods the page links to in the app.
-        val web = host(VipWebFragment()).view!!.let { all(it).first { v -> v is WebView } as WebView }
+        val web = host(VipWebFragment()).view!!.let { AppHost.views(it).first { v -> v is WebView } as WebView }
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(HtmlLink.memberBenefits.substringBefore("timestamp=")))
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "oxyz://goodsDetail/1101"))
         AppHost.follow(GoodsDetailActivity::class.java)
@@ -348,19 +348,16 @@ class StoreTeamJobsTest {
         return cm.primaryClip?.getItemAt(0)?.text?.toString()
     }
 
-    private fun all(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
-    private fun count(root: View, text: String) = all(root).count { it is TextView && it !is EditText && it.text.toString().contains(text) }
+    private fun count(root: View, text: String) = AppHost.views(root).count { it is TextView && it !is EditText && it.text.toString().contains(text) }
 
     private fun shows(root: View, text: String) = count(root, text) > 0
 
-    private fun firstClickable(root: View) = all(root).first { it.hasOnClickListeners() }
+    private fun firstClickable(root: View) = AppHost.views(root).first { it.hasOnClickListeners() }
 
     /** Clicks the text's view (the last one, below any title bar), or the nearest parent that takes clicks. */
     private fun click(root: View, text: String) {
         shadowOf(Looper.getMainLooper()).idle()
-        var v: View? = all(root).last { it is TextView && it.text.toString() == text }
+        var v: View? = AppHost.views(root).last { it is TextView && it.text.toString() == text }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

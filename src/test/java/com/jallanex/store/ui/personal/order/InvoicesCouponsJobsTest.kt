@@ -63,7 +63,7 @@ class InvoicesCouponsJobsTest {
         AppHost.waitFor { !vm.status.get().isNullOrEmpty() }
         listOf("某某公司", "91440300MA5F000000", "075512345678", "深圳市南山区", "招商银行", "6225880012345678")
             .forEachIndexed { i, s -> edits(ticket)[i].setText(s) }
-        val pictures = all(ticket.window.decorView).filter { it is FrameLayout && it.hasOnClickListeners() }
+        val pictures = AppHost.views(ticket.window.decorView).filter { it is FrameLayout && it.hasOnClickListeners() }
         pick(ticket, pictures[0]) { vm.businessLicenseUrl.get() != null }
         pick(ticket, pictures[1]) { vm.taxpayerPictureUrl.get() != null }
         click(ticket, text(ticket, "提交"))
@@ -90,7 +90,7 @@ class InvoicesCouponsJobsTest {
     fun claimInTheCentreThenSeeMyCoupons() {
         val centre = Robolectric.buildActivity(CouponsCenterActivity::class.java).setup().get()
         AppHost.waitFor { tabRows(centre.getFragment(0)) == 3 }
-        click(centre, all(centre.window.decorView).first { it is android.widget.Button && it.text == "立即领取" && it.isShown })
+        click(centre, AppHost.views(centre.window.decorView).first { it is android.widget.Button && it.text == "立即领取" && it.isShown })
         AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" }
         // The welcome coupon of a new account, and the one claimed.
         AppHost.waitFor { HttpManager.service(CouponsService::class.java).myCoupons(1).execute().body()?.list?.size == 2 }

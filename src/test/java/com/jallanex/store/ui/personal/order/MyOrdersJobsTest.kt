@@ -255,14 +255,13 @@ internal fun lay(a: Activity) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-internal fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
 internal fun view(a: Activity, match: (View) -> Boolean): View? {
     lay(a)
     return find(a.window.decorView, match)
 }
 
-internal fun find(root: View, match: (View) -> Boolean): View? = all(root).firstOrNull { it.isShown && match(it) }
+internal fun find(root: View, match: (View) -> Boolean): View? = AppHost.views(root).firstOrNull { it.isShown && match(it) }
 
 /** The list row that holds [v]. */
 internal fun row(v: View): View = if (v.parent is androidx.recyclerview.widget.RecyclerView) v else row(v.parent as View)
@@ -270,7 +269,7 @@ internal fun row(v: View): View = if (v.parent is androidx.recyclerview.widget.R
 /** The root of the dialog shown last. */
 internal fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-internal fun edits(a: Activity): List<EditText> = all(a.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
+internal fun edits(a: Activity): List<EditText> = AppHost.views(a.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
 
 internal fun text(root: View, s: String): View =
     find(root) { it is TextView && it.text.toString() == s } ?: error("no view shows \"$s\"")
