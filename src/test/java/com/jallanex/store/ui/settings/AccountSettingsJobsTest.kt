@@ -83,6 +83,7 @@ class AccountSettingsJobsTest {
     fun job7_settingsOpenItsEntriesAndLogOut() {
         AppHost.signIn(server, phone)
         val settings = start(SettingsActivity::class.java)
+        assertTrue(settings.text(R.string.account_title_settings).isShown)
         // The server's invoice settings enable the increased-ticket entry.
         until { settings.text(R.string.account_increased_ticket).isShown }
         settings.tap(R.string.account_user_info)
