@@ -13,13 +13,9 @@ import com.jallanex.store.ui.couponscenter.CouponsCenterActivity
 import com.jallanex.store.ui.goodsdetail.GoodsDetailActivity
 import com.jallanex.store.ui.main.MainActivity
 import com.jallanex.store.ui.splash.SplashActivity
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.os.Bundle
 import com.jallanex.store.ui.login.NewLoginActivity
-import com.talrelin.fastkotlin.user.login.WeChatLogin
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.talrelin.fastkotlin.user.errorCodeFailed
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import android.app.Activity
 import com.jallanex.store.data.User
@@ -43,13 +39,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import top.talrator.ibase.IApplication
 import top.talrator.http.HttpManager
-import java.io.IOException
-import java.net.InetAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.ServerSocket
-import java.net.SocketAddress
-import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -160,25 +149,25 @@ class SdkJobsTest {
 
     @Test
     fun weChatSignInReachesWeChatAndTakesItsAnswer() {
-        installWeChat()
+        AppHost.installWeChat()
         val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
         viewWithText(login, R.string.account_wechat_login).performClick()
         val req = shadowOf(app).nextStartedActivity
         assertEquals("com.tencent.mm", req.component?.packageName)
         assertEquals("snsapi_userinfo", req.getStringExtra("_wxapi_sendauth_req_scope"))
-        // WeChat answers with a code, which the app takes to WeChat's web API (unreachable here).
-        val asked = askedOfWeChatApi { asked ->
-            answerFromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = 0; code = "c0de" })
-            AppHost.waitFor { asked.isNotEmpty() }
-        }
-        assertTrue(asked.single().startsWith("https://api.weixin.qq.com"))
+        // WeChat answers with a code, which the app takes to WeChat's web API; one that WeChat never
+        // handed out gets its error answer there, and the sign-in fails.
+        AppHost.answerFromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = 0; code = "c0de" })
+        AppHost.waitFor { ShadowLog.getLogsForTag("===Login===").isNotEmpty() }
+        assertEquals("login failed, errorCode is $errorCodeFailed", ShadowLog.getLogsForTag("===Login===").single().msg)
         assertFalse(User.isLogin())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
     fun weChatShareOfTheGoodsReachesWeChat() {
         AppHost.signIn(server)
-        installWeChat()
+        AppHost.installWeChat()
         val goods = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "101")).setup().get()
         AppHost.waitFor { texts(goods.window.decorView).any { "坚果礼盒" in it } }
         goods.findViewById<View>(R.id.goodsDetailShare).performClick()
@@ -196,7 +185,7 @@ class SdkJobsTest {
     @Test
     fun weChatPaymentReachesWeChatAndTakesItsAnswer() {
         AppHost.signIn(server)
-        installWeChat()
+        AppHost.installWeChat()
         val order = placeOrder()
         val pay = Robolectric.buildActivity(OrderPayActivity::class.java, Intent().putExtra("orderId", order.orderId)
             .putExtra("orderCode", order.orderCode)).setup().get()
@@ -207,7 +196,7 @@ class SdkJobsTest {
         assertEquals("com.tencent.mm", req!!.component?.packageName)
         assertTrue(req!!.getStringExtra("_wxapi_payreq_prepayid")!!.startsWith("wx"))
         // The user gives the payment up in WeChat: the screen says so and the order stays unpaid.
-        answerFromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        AppHost.answerFromWeChat(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
         assertEquals(pay.getString(R.string.pay_cancel), ShadowToast.getTextOfLatestToast())
         assertEquals("0", orderStatus(order))
     }
@@ -226,7 +215,6 @@ class SdkJobsTest {
 
     @Test
     fun weChatSignInNeedsWeChatInstalled() {
-        WeChatLogin::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
         val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
         viewWithText(login, R.string.account_wechat_login).performClick()
         assertEquals(login.getString(R.string.error_no_we_chat), ShadowToast.getTextOfLatestToast())
@@ -235,14 +223,13 @@ class SdkJobsTest {
 
     @Test
     fun cancelledWeChatSignInAsksWeChatApiNothing() {
-        installWeChat()
+        AppHost.installWeChat()
         val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
         viewWithText(login, R.string.account_wechat_login).performClick()
-        val asked = askedOfWeChatApi {
-            answerFromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
-        assertTrue(asked.isEmpty())
+        AppHost.answerFromWeChat(WXEntryActivity::class.java, SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // The sign-in ends with WeChat's own code for the cancel, not with a failed exchange.
+        assertEquals("login failed, errorCode is ${BaseResp.ErrCode.ERR_USER_CANCEL}", ShadowLog.getLogsForTag("===Login===").single().msg)
     }
 
     /** An unpaid order of one goods, placed through the app's own services. */
@@ -254,50 +241,6 @@ class SdkJobsTest {
 
     private fun orderStatus(order: SubmitOrderResult.Context) =
         HttpManager.service(OrderService::class.java).getOrderInfo(order.orderId.toString()).execute().body()!!.orderStatus
-
-    /** WeChat handing its answer to the app's entry activity, as the SDK expects it. */
-    private fun <T : Activity> answerFromWeChat(cls: Class<T>, resp: BaseResp) {
-        val content = "weixin://answer"
-        val version = 0x28000000
-        val intent = Intent(app, cls).putExtras(Bundle().also { resp.toBundle(it) })
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_wxapi_command_type", resp.type)
-            .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, version, "com.tencent.mm"))
-        Robolectric.buildActivity(cls, intent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Runs [block] with requests to WeChat's web API recorded and sent to a closed loopback port. */
-    private fun askedOfWeChatApi(block: (List<String>) -> Unit): List<String> {
-        val asked = java.util.Collections.synchronizedList(ArrayList<String>())
-        val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localSocketAddress }
-        val before = ProxySelector.getDefault()
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI): List<Proxy> = if (uri.host == "api.weixin.qq.com") {
-                asked += uri.toString(); listOf(Proxy(Proxy.Type.HTTP, closed))
-            } else listOf(Proxy.NO_PROXY)
-            override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
-        })
-        try { block(asked) } finally { ProxySelector.setDefault(before) }
-        return ArrayList(asked)
-    }
-
-    /** A phone with WeChat: its package with the signature the SDK checks and the API level it reads. */
-    private fun installWeChat() {
-        WeChatLogin::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
-        val sdk = WXAPIFactory::class.java.getResourceAsStream("WXApiImplComm.class")!!.readBytes().toString(Charsets.ISO_8859_1)
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(Regex("308202eb[0-9a-f]+").find(sdk)!!.value))
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply {
-                    putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000)
-                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI")
-                }
-            }
-        })
-    }
 
     private fun viewWithText(activity: Activity, text: Int): View {
         val all = ArrayList<View>()

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * WeChat's web API under https://api.weixin.qq.com/sns/.
+ * WeChat's web API under ThirdUserConfig.weChatApi.
  */
 interface Http {
     @GET("oauth2/access_token?grant_type=authorization_code")

@@ -85,7 +85,7 @@ class WeChatLogin {
     private fun getAccessToken(loginCallback: LoginCallback?, secret : String?, code : String?){
 
         val httpApi = Retrofit.Builder()
-            .baseUrl("https://api.weixin.qq.com/sns/")
+            .baseUrl(ThirdUserConfig.weChatApi)
             .addConverterFactory(GsonConverterFactory.create(IJson.gson))
             .build().create(Http::class.java)
 

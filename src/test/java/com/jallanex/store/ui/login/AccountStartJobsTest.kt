@@ -148,13 +148,13 @@ class AccountStartJobsTest {
         assertEquals(true, users.login(NEW_PHONE, "abc123").execute().body()!!.holdInviteCode)
     }
 
-    // Job 5: WeChat handed back its user; the app finds no phone bound to it and binds one.
+    // Job 5: a new WeChat user is asked for a phone, binds one and is signed in; once bound, WeChat
+    // alone signs the user in.
     @Test fun job5_bindsAPhoneToAWeChatSignIn() {
-        // The WeChat SDK does not load under Robolectric (VerifyError), so the job starts where
-        // WeChat has handed back its user to the login screen's view model.
+        AppHost.installWeChat()
         val start = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
-        NewLoginVm::class.java.getDeclaredMethod("onWeChatLogin", ThirdUserInfo::class.java)
-            .apply { isAccessible = true }.invoke(start.viewModel, weChatUser())
+        click(start, R.string.account_wechat_login)
+        AppHost.weChatAgrees(server, UNION_ID, "微信用户")
         waitFor { started(false) == NewBindPhoneActivity::class.java.name }
         val bind = AppHost.follow(NewBindPhoneActivity::class.java)
         edits(bind)[0].setText(NEW_PHONE)
@@ -163,8 +163,17 @@ class AccountStartJobsTest {
         edits(bind)[1].setText(server.smsCode(NEW_PHONE))
         click(bind, R.string.account_bind)
         waitFor { started(false) == InviteCodeActivity::class.java.name }
-        assertEquals(true, users.isWeChatBindPhone(UNION_ID).execute().body())
-        assertEquals(true, users.authLogin(UNION_ID).execute().body()!!.success())
+        val invite = AppHost.follow(InviteCodeActivity::class.java)
+        edits(invite)[0].setText("SHOP01")
+        waitFor { texts(invite.window.decorView).contains("商城") }
+        click(invite, R.string.account_use_invite_code)
+        waitFor { User.getUserInfo()?.mobile == NEW_PHONE && invite.isFinishing }
+        assertEquals("微信用户", User.getUserInfo()?.nickname)
+        User.logout()
+        val again = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        click(again, R.string.account_wechat_login)
+        AppHost.weChatAgrees(server, UNION_ID, "微信用户")
+        waitFor { User.getUserInfo()?.mobile == NEW_PHONE && again.isFinishing }
     }
 
     // Job 6: captcha, SMS code, new password, then logged in with it.

@@ -23,7 +23,6 @@ import com.jallanex.store.ui.personal.back.UploadUserImageDialogFragment
 import com.jallanex.store.ui.pushsettings.PushSettingsActivity
 import com.jallanex.store.ui.settings.accountsecurity.AccountSecurityActivity
 import com.jallanex.store.ui.settings.accountsecurity.BindWeChatActivity
-import com.jallanex.store.ui.settings.accountsecurity.BindWeChatVm
 import com.jallanex.store.ui.settings.userinfo.UserInfoActivity
 import com.jallanex.store.ui.settings.wechatbindinfo.WeChatBindInfoActivity
 import com.jallanex.store.ui.updatenickName.UpdateNickNameActivity
@@ -34,7 +33,6 @@ import com.jallanex.store.ui.updatephone.UpdatePhoneNextActivity
 import com.jallanex.store.ui.updatepw.UpdatePwActivity
 import com.jallanex.store.ui.updatepw.UpdatePwNextActivity
 import com.jallanex.store.utils.deviceToken
-import com.talrelin.fastkotlin.user.ThirdUserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -194,17 +192,14 @@ class AccountSettingsJobsTest {
     @Test
     fun job10_bindWeChatThenSeeAndUndoIt() {
         AppHost.signIn(server, phone)
+        AppHost.installWeChat()
         val security = start(AccountSecurityActivity::class.java)
         until { security.hasText(security.getString(R.string.unlink)) }
         security.tap(R.string.account_wechat_bind)
         val bind = AppHost.follow(BindWeChatActivity::class.java)
         bind.field(R.string.account_hint_verify_code).setText(bind.sendCode(R.string.get_verify_code, phone))
-        // What WeChat hands back to the sign-in callback once the user agrees there.
-        val wx = ThirdUserInfo("wx-union-7", "unionid", "wechat", "海风", "http://img.example.org/wx.jpg")
-        wx.unionId = "wx-union-7"
-        wx.openId = "wx-open-7"
-        BindWeChatVm::class.java.getDeclaredMethod("onWeChatLogin", ThirdUserInfo::class.java)
-            .apply { isAccessible = true }.invoke(bind.viewModel, wx)
+        bind.tap(R.string.account_submit)
+        AppHost.weChatAgrees(server, "wx-union-7", "海风")
         until { bind.isFinishing }
         assertEquals(bind.getString(R.string.success_bind_we_chat), ShadowToast.getTextOfLatestToast())
         assertTrue(remote().hasBindWx == true)
@@ -338,10 +333,9 @@ class AccountSettingsJobsTest {
         assertEquals(bind.getString(R.string.error_no_we_chat), ShadowToast.getTextOfLatestToast())
         val code = bind.sendCode(R.string.get_verify_code, phone)
         bind.field(R.string.account_hint_verify_code).setText(if (code == "000000") "111111" else "000000")
-        val wx = ThirdUserInfo("wx-union-8", "unionid", "wechat", "海风")
-        wx.unionId = "wx-union-8"
-        BindWeChatVm::class.java.getDeclaredMethod("onWeChatLogin", ThirdUserInfo::class.java)
-            .apply { isAccessible = true }.invoke(bind.viewModel, wx)
+        AppHost.installWeChat()
+        bind.tap(R.string.account_submit)
+        AppHost.weChatAgrees(server, "wx-union-8", "海风")
         until { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(bind.isFinishing)
         assertFalse(remote().hasBindWx == true)
