@@ -95,7 +95,8 @@ class WeChatLogin {
 
                 override fun onResponse(call: Call<WXAccessToken>, response: Response<WXAccessToken>?) {
                     val data = response?.body()
-                    if (data != null){
+                    // WeChat's error answer (errcode, errmsg) carries no openid.
+                    if (data?.openid != null){
                         getUserInfo(loginCallback, data, httpApi)
                         return
                     }
@@ -122,7 +123,7 @@ class WeChatLogin {
 
                 override fun onResponse(call: Call<WXUserInfo>?, response: Response<WXUserInfo>?) {
                     val data = response?.body()
-                    if (data != null){
+                    if (data?.openid != null){
                         onUserInfoGet(data, token, loginCallback)
                         return
                     }
