@@ -35,6 +35,7 @@ import com.jallanex.store.ui.message.MessageActivity
 import com.jallanex.store.ui.message.MessageTypeActivity
 import com.jallanex.store.ui.cart.order.OrderActivity
 import com.jallanex.store.ui.search.SearchGoodsActivity
+import com.jallanex.store.ui.selectaddress.SelectAddressActivity
 import com.jallanex.store.ui.viewhistory.ViewHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -140,8 +141,17 @@ class ShoppingJobsTest {
         AppHost.waitFor { HttpManager.service(CartService::class.java).count().execute().body() == 1 }
         val cart = HttpManager.service(CartService::class.java).getShoppingCart("0").execute().body()!!
         assertEquals(1071L, cart.shoppingCarts[0].goodsInfoId)
-        // the page now shows the chosen SKU; buying goes straight to the order with it
+        // the page now shows the chosen SKU; its spec row opens the panel with both buttons, whose 加入购物车 adds one more
         AppHost.waitFor { layout(a); texts(a.window.decorView).containsAll(listOf("陶瓷刀具套装 黑色", "103.50")) }
+        click(a.window.decorView, app.getString(R.string.shopping_spec))
+        val panel = a.findViewById<View>(R.id.bottom)
+        assertTrue(texts(panel).containsAll(listOf(app.getString(R.string.add_to_cart), app.getString(R.string.buy_now))))
+        click(panel, app.getString(R.string.add_to_cart))
+        AppHost.waitFor { HttpManager.service(CartService::class.java).count().execute().body() == 2 }
+        // the address row opens the address choice; buying goes straight to the order with the SKU
+        AppHost.waitFor { layout(a); texts(a.window.decorView).contains(app.getString(R.string.shopping_delivery)) }
+        click(a.window.decorView, app.getString(R.string.shopping_delivery))
+        assertEquals(SelectAddressActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         click(a.window.decorView, app.getString(R.string.buy_now))
         val order = shadowOf(app).nextStartedActivity
         assertEquals(OrderActivity::class.java.name, order.component!!.className)
