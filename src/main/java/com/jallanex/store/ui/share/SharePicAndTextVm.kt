@@ -2,8 +2,10 @@ package com.jallanex.store.ui.share
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Environment
 import android.text.TextUtils
+import android.util.Base64
 import android.view.View
 
 import androidx.databinding.DataBindingUtil
@@ -118,9 +120,11 @@ class SharePicAndTextVm(click : SharePicAndTextClick? = null) : SharePicAndTextC
     }
 
     private fun getPicShot(): Bitmap? {
+        // Without a share view (a web page's picture, JsFun.saveImageToPic) the base64 picture in
+        // imageUrl is the one used.
+        if (mShareViewWeak == null) return imageUrl.get()?.let { Base64.decode(it.substringAfter(","), Base64.DEFAULT) }?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         // Snapshots whichever layout is visible so the shared picture matches the chosen style.
-        // The binding is held weakly, so a null binding is passed through when the stub was never
-        // inflated or the view is gone.
+        // The binding is held weakly, so a null binding is passed through when the view is gone.
         return if (mSpecialVisibility.get() == View.VISIBLE) CommonTools.viewBitmap(mShareViewWeak?.get()?.specialLayout) else CommonTools.viewBitmap(mShareViewWeak?.get()?.img)
     }
 

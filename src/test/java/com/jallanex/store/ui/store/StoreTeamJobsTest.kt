@@ -260,6 +260,12 @@ class StoreTeamJobsTest {
         (shadowOf(view).getJavascriptInterface("blueWhale") as JsFun).shareToFriendCircle("http://a.example/q", "T", "D", "")
         AppHost.waitFor { ShadowWxApi.sent.isNotEmpty() }
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, (ShadowWxApi.sent.last() as SendMessageToWX.Req).scene)
+        // The page's picture, handed over as base64, lands in the album folder.
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(6, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        (shadowOf(view).getJavascriptInterface("blueWhale") as JsFun).saveImageToPic(android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP))
+        AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
+        val album = java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/" + web.getString(R.string.app_name))
+        assertEquals(6, android.graphics.BitmapFactory.decodeFile(album.listFiles()!!.single().path).width)
         // Contract signing keeps every link in its page and steps back through them.
         val sign = Robolectric.buildActivity(SignContractActivity::class.java, Intent().putExtra("url", url)).setup().get()
         val page = sign.contentView!!.webView as WebView
