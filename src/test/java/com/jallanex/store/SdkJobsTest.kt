@@ -149,6 +149,8 @@ class SdkJobsTest {
         val user = AppHost.signIn(server)
         // Customer service knows who signs in.
         assertEquals(user.id, com.qiyukf.unicorn.api.Unicorn.userInfo?.userId)
+        val data = org.json.JSONArray(com.qiyukf.unicorn.api.Unicorn.userInfo?.data).let { a -> (0 until a.length()).associate { a.getJSONObject(it).getString("key") to a.getJSONObject(it).opt("index") } }
+        assertEquals(1 to 2, data["userId"] to data["nickname"])
         val goods = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("goodsId", "101")).setup().get()
         AppHost.waitFor { texts(goods.window.decorView).any { "坚果礼盒" in it } }
         goods.findViewById<View>(R.id.goodsDetailService).performClick()

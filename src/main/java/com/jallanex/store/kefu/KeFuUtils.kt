@@ -109,7 +109,7 @@ object KeFuUtils {
         userId.put("value", User.userInfo?.id)
 
         val userName = JSONObject()
-        userId.put("index", 2)
+        userName.put("index", 2)
         userName.put("key", "nickname")
         userName.put("label", "用户昵称")
         userName.put("value", User.userInfo?.nickname)

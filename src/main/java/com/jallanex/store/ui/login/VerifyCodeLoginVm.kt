@@ -47,7 +47,7 @@ class VerifyCodeLoginVm: BaseViewModel() {
         mActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         (mActivity as? VerifyCodeLoginActivity)?.apply {
             contentView?.phone?.requestFocus()
-            contentView?.phone?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+            contentView?.phone?.addTextChangedListener(PhoneNumberFormattingTextWatcher("CN"))
         }
         verifyCodeLabel = CommonTools.getString(mActivity, R.string.get_verify_code)
         // Produces e.g. "59s" from waitTime 59.

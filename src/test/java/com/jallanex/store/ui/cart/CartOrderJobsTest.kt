@@ -160,18 +160,21 @@ class CartOrderJobsTest {
         shadowOf(order).receiveResult(couponRequest.intent, Activity.RESULT_OK, shadowOf(coupons).resultIntent)
         oc.resume()
         waitText(order, "¥ 62.80")
-        // invoice: a personal normal invoice
+        // invoice: a company's normal invoice
         click(order, order.getString(R.string.co_invoice))
         val invoiceRequest = shadowOf(order).nextStartedActivityForResult
         oc.pause()
         val invoice = Robolectric.buildActivity(InvoiceSelectActivity::class.java, invoiceRequest.intent).setup().get()
         click(invoice, invoice.getString(R.string.co_invoice_normal))
         waitText(invoice, "商品明细")
+        click(invoice, invoice.getString(R.string.co_invoice_company))
+        val (title, taxNo) = AppHost.views(invoice.window.decorView).filterIsInstance<android.widget.EditText>().filter { it.isShown }
+        title.setText("某某公司"); taxNo.setText("91440300MA5F000000")
         click(invoice, "商品明细")
         click(invoice, invoice.getString(R.string.co_confirm))
         shadowOf(order).receiveResult(invoiceRequest.intent, Activity.RESULT_OK, shadowOf(invoice).resultIntent)
         oc.resume()
-        waitText(order, invoice.getString(R.string.co_invoice_normal))
+        waitText(order, "普通发票-商品明细-某某公司")
         click(order, order.getString(R.string.co_submit_order))
         AppHost.waitFor { order.isFinishing }
         val pay = AppHost.follow(OrderPayActivity::class.java)

@@ -108,7 +108,8 @@ class AccountStartJobsTest {
         assertEquals(PHONE, users.userInfo(0).execute().body()!!.mobile)
     }
 
-    // Job 3: an SMS code instead of the password.
+    // Job 3: an SMS code instead of the password, on a phone set to English.
+    @Config(qualifiers = "en-rUS")
     @Test fun job3_logsInWithAnSmsCode() {
         register(PHONE, "abc123")
         // The screen the app opens for a login (User.goLogin), then its phone entry.

@@ -856,9 +856,9 @@ class OrderActivityVm : BaseViewModel() {
         mInvoiceType.set(mActivity?.getString(R.string.order_not_invoice))
 
         if (mInvoice != null) {
-            // invoiceType 1 uses the normal invoice text. For invoiceCat "1" the detail is
-            // formatted in; for "2" the detail and title are appended. Type 2 uses the added
-            // invoice text. Any other type keeps the "no invoice" text.
+            // invoiceType 1 uses the normal invoice text with the detail formatted in; for
+            // invoiceCat "2" the title is appended. Type 2 uses the added invoice text. Any other
+            // type keeps the "no invoice" text.
             when(mInvoice?.invoiceType) {
 
                 1 -> {
@@ -866,7 +866,8 @@ class OrderActivityVm : BaseViewModel() {
                         val format = mActivity?.getString(R.string.order_invoice_normal).toString()
                         mInvoiceType.set(String.format(format, mInvoice?.detail))
                     }else if (mInvoice?.invoiceCat == "2") {
-                        mInvoiceType.set("${mActivity?.getString(R.string.order_invoice_normal)}${mInvoice?.detail}-${mInvoice?.invoiceTitle}")
+                        val format = mActivity?.getString(R.string.order_invoice_normal).toString()
+                        mInvoiceType.set("${String.format(format, mInvoice?.detail)}-${mInvoice?.invoiceTitle}")
                     }
                 }
 

@@ -92,6 +92,7 @@ class InvoicesCouponsJobsTest {
         AppHost.waitFor { tabRows(centre.getFragment(0)) == 3 }
         click(centre, AppHost.views(centre.window.decorView).first { it is android.widget.Button && it.text == "立即领取" && it.isShown })
         AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        AppHost.waitFor { AppHost.views(centre.window.decorView).any { it is android.widget.TextView && it.text == "已领取" && it.isShown } }
         // The welcome coupon of a new account, and the one claimed.
         AppHost.waitFor { HttpManager.service(CouponsService::class.java).myCoupons(1).execute().body()?.list?.size == 2 }
         val mine = Robolectric.buildActivity(MyCouponsActivity::class.java).setup().get()
