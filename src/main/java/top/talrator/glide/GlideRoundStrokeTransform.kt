@@ -14,9 +14,9 @@ import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import java.security.MessageDigest
 
 class GlideRoundStrokeTransform(
-    private val context: Context,
     borderWidth: Int,
     borderColor: Int,
     radius: Int
@@ -37,7 +37,7 @@ class GlideRoundStrokeTransform(
         mBorderPaint?.strokeWidth = mBorderWidth
     }
 
-    override fun transform(resource: Resource<Bitmap>, outWidth: Int, outHeight: Int): Resource<Bitmap> {
+    override fun transform(context: Context, resource: Resource<Bitmap>, outWidth: Int, outHeight: Int): Resource<Bitmap> {
         val glide = Glide.get(context)
         val bitmapPool = glide.bitmapPool
         // outWidth and outHeight are ignored, so the result keeps the source size.
@@ -76,7 +76,7 @@ class GlideRoundStrokeTransform(
         return BitmapResource.obtain(result, pool)!!
     }
 
-    override fun getId(): String {
-        return javaClass.name
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(javaClass.name.toByteArray())
     }
 }

@@ -2,6 +2,7 @@ package top.talrator.glide
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -70,8 +71,15 @@ object ImageLoader {
     fun load(igv: ImageView?, url: Any?, maxWidth: Int, maxHeight: Int) =
         loadWith(igv, sized(url, maxWidth), RequestOptions().override(maxWidth, maxHeight))
 
-    fun load(igv: ImageView?, url: Any?, maxWidth: Int, maxHeight: Int, err: Int) =
-        loadWith(igv, sized(url, maxWidth), RequestOptions().override(maxWidth, maxHeight).error(err))
+    /**
+     * Frames the picture with a line borderWidth dp wide in borderColor, its corners rounded by
+     * radius dp; while it loads, or when it cannot be loaded, the view shows a plain box of
+     * borderColor.
+     */
+    fun load(igv: ImageView?, url: Any?, borderWidth: Int, borderColor: Int, radius: Int) {
+        val plain = ColorDrawable(borderColor)
+        loadWith(igv, url, RequestOptions().transform(GlideRoundStrokeTransform(borderWidth, borderColor, radius)).placeholder(plain).error(plain))
+    }
 
     fun loadCircle(igv: ImageView?, url: Any?) = loadWith(igv, url, RequestOptions.circleCropTransform())
 

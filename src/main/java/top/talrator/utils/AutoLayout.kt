@@ -154,17 +154,21 @@ fun loadImageWithSize(igv: ImageView?, url: Any?, maxWith: Int, maxHeight: Int) 
 }
 
 /**
- * 加载图片
+ * 加载带边框的圆角图片，加载中或加载失败时显示边框颜色的纯色占位
  *
  * @param igv
  * 显示图片的imageView
  * @param url
  * 图片地址
- * @param err
- * 加载异常后需要显示的res
+ * @param borderWidth
+ * 边框宽度（dp）
+ * @param borderColor
+ * 边框颜色
+ * @param radius
+ * 圆角半径（dp）
  */
-fun loadImageWithSize(igv: ImageView?, url: Any?, maxWith: Int, maxHeight: Int, err: Int) {
-    ImageLoader.load(igv, url, maxWith, maxHeight, err)
+fun loadImageWithSize(igv: ImageView?, url: Any?, borderWidth: Int, borderColor: Int, radius: Int) {
+    ImageLoader.load(igv, url, borderWidth, borderColor, radius)
 }
 
 /**
