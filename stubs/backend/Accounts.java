@@ -127,7 +127,8 @@ final class Accounts {
             return ok();
         });
         // profile
-        s.auth("PUT", "/customers/nickname", r -> { r.user.put("nickname", r.p("nickname")); return ok(); });
+        // a request without the field (a phone sign-up has no WeChat name to give) keeps the nickname
+        s.auth("PUT", "/customers/nickname", r -> { if (r.p("nickname") != null) r.user.put("nickname", r.p("nickname")); return ok(); });
         s.auth("POST", "/customers/avatarUrl", r -> { r.user.put("image", r.p("avatarUrl")); return ok(); });
         s.auth("PUT", "/customers/gender", r -> { r.user.put("gender", r.p("genderFlag", "0")); return ok(); });
         s.auth("PUT", "/customers/birthday", r -> { r.user.put("birthday", r.p("birthday")); return ok(); });

@@ -150,11 +150,11 @@ final class Money {
         return null;
     }
 
-    /** A red packet row of the share lists (liveTime and endTime in seconds). */
+    /** A red packet row of the share lists (liveTime and endTime: the end, in seconds since the epoch). */
     static Map<String, Object> packetRow(Map<String, Object> p) {
         Map<String, Object> v = copy(p);
         long left = Math.max(0, (long) num(p.get("endTime")) - System.currentTimeMillis());
-        v.putAll(m("liveTime", left / 1000, "excessTime", left, "endTime", (long) num(p.get("endTime")) / 1000, "wechatUuid", "", "assistanceWechatUuid", "",
+        v.putAll(m("liveTime", (long) num(p.get("endTime")) / 1000, "excessTime", left, "endTime", (long) num(p.get("endTime")) / 1000, "wechatUuid", "", "assistanceWechatUuid", "",
                 "grdStatus", left > 0 ? "1" : "0", "assistanceState", "0", "activatedAmount", "0.00", "assistances", new ArrayList<>(),
                 "highOrderRedPacket", p.get("totalAmount"), "highActivatedAmount", "0.00", "empty", false));
         return v;
@@ -241,11 +241,12 @@ final class Money {
     static String enc(Object o) { return java.net.URLEncoder.encode(o == null ? "" : str(o), java.nio.charset.StandardCharsets.UTF_8); }
 
     static void routes(Server s) {
-        // coins, OBS and wealth
+        // coins, OBS and wealth; the coin detail's type, in the order of its tabs: 2 or none all, 0 income, 1 expense
         s.auth("GET", "/customers/point/integral", r -> {
             List<Object> l = new ArrayList<>();
+            int type = r.i("type", 2);
             for (Map<String, Object> e : r.L("coinLog"))
-                if (r.p("type") == null || r.i("type", 0) == 1 && num(e.get("amount")) > 0 || r.i("type", 0) == 2 && num(e.get("amount")) < 0)
+                if (type == 2 || type == 0 && num(e.get("amount")) > 0 || type == 1 && num(e.get("amount")) < 0)
                     l.add(m("remark", e.get("remark"), "amount", (num(e.get("amount")) > 0 ? "+" : "") + t(num(e.get("amount"))), "createTime", e.get("createTime")));
             return ok("data", pageOf(l, r));
         });
@@ -377,7 +378,7 @@ final class Money {
         s.auth("GET", "/red/packet/index/share/queryOneAssitantRedPacket", r -> {
             for (Object o : rows(r, "0")) {
                 Map<String, Object> p = map(o);
-                if (num(p.get("liveTime")) > 0) return ok("data", m("assitantNo", p.get("shareId"), "orderCode", p.get("orderNo"), "redPacket", p.get("totalAmount"),
+                if ("1".equals(p.get("grdStatus"))) return ok("data", m("assitantNo", p.get("shareId"), "orderCode", p.get("orderNo"), "redPacket", p.get("totalAmount"),
                         "endTimestamp", (long) num(p.get("endTime")) * 1000));
             }
             return ok();
@@ -402,7 +403,7 @@ final class Money {
             if (r.user == null || s.bag(r.user, "closed").containsKey("assistanceActivity")) return ok("data", m("status", "0"));
             for (Object o : rows(r, "0")) {
                 Map<String, Object> p = map(o);
-                if (num(p.get("liveTime")) > 0) return ok("data", m("currentTimestamp", str(System.currentTimeMillis()), "endTimestamp", (long) num(p.get("endTime")) * 1000,
+                if ("1".equals(p.get("grdStatus"))) return ok("data", m("currentTimestamp", str(System.currentTimeMillis()), "endTimestamp", (long) num(p.get("endTime")) * 1000,
                         "orderRedPacket", p.get("totalAmount"), "status", "1", "wechatUuid", "", "orderCode", p.get("orderNo"), "assistantCode", p.get("shareId")));
             }
             return ok("data", m("status", "0"));
@@ -666,12 +667,17 @@ final class Money {
         return r;
     }
 
+    /**
+     * A share template (not a mini-program): path is the share page, which the app shares as the link;
+     * url is the link too, but the picture for the VIP invitation (type 5), which reads it so.
+     */
     static Map<String, Object> share(Server s, Req r, String id) {
         Map<String, Object> k = Shop.sku(s, id), g = k == null ? null : Shop.spuOf(s, k);
         String title = g == null ? "邀请你来逛逛" : str(g.get("name")), code = r.user == null ? "" : str(r.user.get("inviteCode"));
         String url = s.address() + "/share?id=" + (id == null ? "" : id) + "&code=" + code;
-        Map<String, Object> b = m("keyword", title, "content", g == null ? "好物推荐，邀请码" + code : str(g.get("subtitle")), "img", g == null ? "" : g.get("image"),
-                "url", url, "path", "pages/index?code=" + code, "appletSymbol", "", "isMiniProgram", false, "shareId", id == null ? code : id,
+        Object img = g == null ? "" : g.get("image");
+        Map<String, Object> b = m("keyword", title, "content", g == null ? "好物推荐，邀请码" + code : str(g.get("subtitle")), "img", img,
+                "url", "5".equals(r.p("type")) ? img : url, "path", url, "appletSymbol", "", "isMiniProgram", false, "shareId", id == null ? code : id,
                 "shareImg", "", "bgImgList", new ArrayList<>());
         if (k != null) b.put("shareGoodsData", m("skuImg", g.get("image"), "skuTitle", g.get("name"), "skuPrice", t(Shop.price(s, k)),
                 "activityInfo", Shop.flash(s, g) ? "限时抢购" : "", "isSpecialImg", false, "isCrossGoods", false, "codeImg", ""));

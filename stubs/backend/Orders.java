@@ -271,20 +271,28 @@ final class Orders {
             if (o != null && o.get("_sendTime") != null) l.add(express(s, o));
             return l;
         });
+        // the parcels of a sent order: parcel i holds the goods lines i, i + n, ...; numbers EX<order code>, then -2, -3...
         s.auth("GET", "/order/{orderId}/relations", r -> {
             Map<String, Object> o = mine(s, r, r.p("orderId"));
             List<Object> l = new ArrayList<>();
             if (o != null && o.get("_sendTime") != null) {
                 Map<String, Object> e = map(s.data.get("express"));
-                List<Object> gl = new ArrayList<>();
-                for (Map<String, Object> g : maps(list(o.get("orderGoodsList")))) gl.add(m("image", g.get("goodsImg"), "goodsName", g.get("goodsName"), "goodsInfoNum", g.get("goodsCount")));
-                l.add(m("expressType", e.get("code"), "expressNo", "EX" + o.get("orderCode"), "expressName", e.get("name"), "goodsInfoList", gl));
+                List<Map<String, Object>> goods = maps(list(o.get("orderGoodsList")));
+                int n = (int) num(o.get("parcelNum"));
+                for (int i = 0; i < n; i++) {
+                    List<Object> gl = new ArrayList<>();
+                    for (int j = i; j < goods.size(); j += n)
+                        gl.add(m("image", goods.get(j).get("goodsImg"), "goodsName", goods.get(j).get("goodsName"), "goodsInfoNum", goods.get(j).get("goodsCount")));
+                    l.add(m("expressType", e.get("code"), "expressNo", "EX" + o.get("orderCode") + (i == 0 ? "" : "-" + (i + 1)), "expressName", e.get("name"), "goodsInfoList", gl));
+                }
             }
             return l;
         });
         s.auth("GET", "/order/{expressType}/{expressNo}/{expressName}/expressInfo", r -> {
-            Map<String, Object> o = find(s, r.p("expressNo").replaceFirst("^EX", ""));
-            return o == null || o.get("_sendTime") == null ? m() : express(s, o);
+            Map<String, Object> o = find(s, r.p("expressNo").replaceFirst("^EX", "").replaceFirst("-\\d+$", ""));
+            Map<String, Object> x = o == null || o.get("_sendTime") == null ? m() : express(s, o);
+            if (!x.isEmpty()) x.put("expressNo", r.p("expressNo"));
+            return x;
         });
         // returns and refunds: 0 waiting for review, 1 goods on their way back, 2 refunding, 3 done
         s.auth("GET", "/backorder/applydetail/{isBack}/{orderId}", r -> { Map<String, Object> o = mine(s, r, r.p("orderId")); return m("order", o == null ? null : view(o)); });

@@ -225,7 +225,7 @@ final class Shop {
         s.on("GET", "/app/version", r -> { Map<String, Object> v = ok(); v.putAll(map(s.data.get("version"))); return v; });
         s.on("GET", "/sys/basic_settings", r -> ok("contactPhone", set(s).get("contactPhone"), "userAgreement", set(s).get("userAgreement")));
         s.on("GET", "/sys/settings/order", r -> m("canBackOrder", set(s).get("canBackOrder")));
-        s.on("POST", "/index/getLienceUrl", r -> set(s).get("licenseUrl"));
+        s.on("POST", "/index/getLienceUrl", r -> s.address() + set(s).get("licenseUrl"));
         s.on("GET", "/advert", r -> {
             List<Object> ads = new ArrayList<>();
             for (Map<String, Object> a : maps(list(s.data.get("ads")))) if (String.valueOf(a.get("position")).equals(r.p("position"))) ads.add(a);
@@ -556,7 +556,7 @@ final class Shop {
         List<Object> goodsAds = new ArrayList<>();
         for (Map<String, Object> g : c == null ? bySales(s) : inCate(s, c.get("id"))) {
             Map<String, Object> k = first(g);
-            goodsAds.add(m("id", str(g.get("id")), "img", g.get("image"), "title", g.get("name"), "price", txt(price(s, k)),
+            goodsAds.add(m("id", str(g.get("id")), "img", g.get("image"), "title", g.get("name"), "text", g.get("name"), "price", txt(price(s, k)),
                     "originalPrice", (int) num(k.get("originalPrice")), "action", "WmGoodsDetail", "actionParam", m("goodsInfoId", str(k.get("id"))),
                     "backWcoin", txt(rebate(s, k)), "selfIncome", txt(rebate(s, k)), "goodsRebateRatio", str(g.get("rebate")), "rebeatType", 1,
                     "tagName", flash(s, g) ? "抢购" : "", "template", "productList"));

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.jallanex.store.AppHost
 import com.jallanex.store.R
@@ -52,6 +53,7 @@ import top.talrator.http.HttpManager
 import top.talrator.ibase.base.BaseListActivity
 import top.talrator.irecyclerview.IAdapter
 import top.talrator.irecyclerview.IRecyclerView
+import java.time.Duration
 
 /** Issue 8: home, classify, search, goods detail, special pages, follows and history, messages. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,9 +68,9 @@ class ShoppingJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         val feed = home.contentView!!.recyclerView
-        // banner, icons, title, flash-sale slots and their goods, goods list
+        // banner, icons, title, flash-sale slots and their goods, goods list (the hot list, best seller first)
         AppHost.waitFor { (feed.adapter?.itemCount ?: 0) == 6 }
-        AppHost.waitFor { layout(main); texts(feed).containsAll(listOf("热卖推荐", "每日上新", "食品", "绿茶饮料")) }
+        AppHost.waitFor { layout(main); texts(feed).containsAll(listOf("热卖推荐", "每日上新", "食品", "绿茶饮料", "蚕丝被")) }
         // the flash sale's slot lists its three goods
         AppHost.waitFor { home.timeView?.recyclerViewGoods?.adapter?.itemCount == 3 }
         click(feed, "每日上新")
@@ -179,8 +181,10 @@ class ShoppingJobsTest {
         // the all tab, then one per top category
         AppHost.waitFor { l.getContentView()!!.tabLayout.tabCount == 3 }
         AppHost.waitFor { l.supportFragmentManager.fragments.filterIsInstance<EveryDayListFragment>().any { count(it.getContentView()?.recyclerView) == 10 } }
+        // the licence page shows the picture that the backend serves
         val b = Robolectric.buildActivity(BusinessLicenseActivity::class.java).setup().get()
-        AppHost.waitFor { (b.viewModel as BusinessLicenseVm).imageUrl.get() != null }
+        val licence = AppHost.views(b.window.decorView).filterIsInstance<ImageView>().single { it.contentDescription == app.getString(R.string.shopping_business_license) }
+        AppHost.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); licence.drawable != null }
     }
 
     @Test fun job6_followedGoodsAndBrowsingHistory() {

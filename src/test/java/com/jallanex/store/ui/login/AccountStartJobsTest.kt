@@ -24,6 +24,7 @@ import com.jallanex.store.ui.main.MainActivity
 import com.jallanex.store.ui.newaccount.CreateAccountActivity
 import com.jallanex.store.ui.newaccount.CreateAccountNextActivity
 import com.jallanex.store.ui.splash.SplashActivity
+import com.jallanex.store.ui.web.WebViewActivity
 import com.talrelin.fastkotlin.user.ThirdUserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -127,6 +128,11 @@ class AccountStartJobsTest {
     // Job 4: phone and code, password, then the inviter's code.
     @Test fun job4_registersAnAccountWithAnInviteCode() {
         val create = Robolectric.buildActivity(CreateAccountActivity::class.java).setup().get()
+        // The screen opens quietly, and its agreement opens in the web page.
+        click(create, R.string.account_user_agreement)
+        waitFor { started(false) == WebViewActivity::class.java.name }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("data")!!.contains("同意本协议"))
         edits(create)[0].setText(NEW_PHONE)
         click(create, R.string.sendVerifyCode)
         waitFor { ShadowToast.getTextOfLatestToast() == string(R.string.hint_verifyCodeSend) }
@@ -146,6 +152,11 @@ class AccountStartJobsTest {
         click(invite, R.string.account_use_invite_code)
         waitFor { User.getUserInfo()?.mobile == NEW_PHONE && invite.isFinishing }
         assertEquals(true, users.login(NEW_PHONE, "abc123").execute().body()!!.holdInviteCode)
+        // The nickname update sent on the way out carries no WeChat name: once it is through, the
+        // account keeps its nickname.
+        val end = System.currentTimeMillis() + 500
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        assertEquals("app_0022", users.userInfo(0).execute().body()!!.nickname)
     }
 
     // Job 5: WeChat handed back its user; the app finds no phone bound to it and binds one.

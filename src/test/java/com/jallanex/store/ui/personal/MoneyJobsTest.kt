@@ -30,6 +30,7 @@ import com.jallanex.store.ui.marketing.redPacket.RedPacketCenterActivity
 import com.jallanex.store.ui.personal.coin.BindDolphinNoActivity
 import com.jallanex.store.ui.personal.coin.CoinBalanceActivity
 import com.jallanex.store.ui.personal.coin.CoinDetailActivity
+import com.jallanex.store.ui.personal.coin.CoinDetailFragment
 import com.jallanex.store.ui.personal.coin.ExchangeObsActivity
 import com.jallanex.store.ui.personal.coin.ExchangeSuccessActivity
 import com.jallanex.store.ui.personal.coin.FreezeCoinActivity
@@ -102,7 +103,10 @@ class MoneyJobsTest {
         AppHost.waitFor { find(content(balance), coins.wcoin.trimEnd('0').trimEnd('.')) != null }
         click(content(balance), "明细")
         val detail = AppHost.follow(CoinDetailActivity::class.java)
-        AppHost.waitFor { lists(content(detail)).any { it.adapter!!.itemCount >= 1 } }
+        // Each tab its own rows: 全部 and 收入 the order's coins, 支出 none.
+        val rows = { tab: Int -> (detail.getFragment(tab) as CoinDetailFragment).contentView?.list?.adapter?.getDataSize() ?: 0 }
+        for (tab in 0..2) { detail.contentView!!.viewPager.currentItem = tab; AppHost.waitFor { rows(tab) == if (tab < 2) 1 else 0 } }
+        assertEquals(listOf(1, 1, 0), (0..2).map(rows))
         val total = Robolectric.buildActivity(TotalCoinActivity::class.java, Intent().putExtra("total_coin_num", coins.sumWcoin)).setup().get()
         AppHost.waitFor { find(content(total), coins.sumWcoin) != null }
         // An after-sale freezes the order's unsettled coins: a second, unreceived order is returned.
@@ -221,6 +225,8 @@ class MoneyJobsTest {
         AppHost.waitFor { lists(content(detail)).any { it.adapter!!.itemCount == 1 } }
         val helped = Robolectric.buildActivity(RedPacketActivityDetailActivity::class.java, Intent().putExtra("order_code", mine)).setup().get()
         AppHost.waitFor { find(content(helped), "好友助力领红包") != null }
+        // Its countdown runs to the packet's end, a day after the payment (all zeros once that has passed).
+        AppHost.waitFor { texts(helped.contentView!!.countDownView).any { it in '1'..'9' } }
         // Spend it on an order: the use record appears.
         placeOrder(red = account.balanceAmount)
         val used = Robolectric.buildActivity(RedPacketRecordActivity::class.java).setup().get()

@@ -25,6 +25,8 @@ import com.jallanex.store.http.OrderConfirmService
 import com.jallanex.store.model.address.AddAddressBody
 import com.jallanex.store.model.orderPay.SubmitOrderBody
 import com.jallanex.store.model.orderPay.SubmitOrderResult
+import com.jallanex.store.model.UserInfo
+import com.jallanex.store.utils.afterLogin
 import com.jallanex.store.ui.team.SalesVolumeActivity
 import com.jallanex.store.ui.team.SearchResultActivity
 import com.jallanex.store.ui.team.TeamIncomeActivity
@@ -60,6 +62,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import top.talrator.http.HttpManager
+import top.talrator.utils.ThreadUtils
 
 /**
  * Store, VIP, invitations, team, sharing and web pages (issue 11), against the backend replacement.
@@ -133,6 +136,7 @@ class StoreTeamJobsTest {
         ShadowWxApi.sent.clear()
         click(vroot, "邀请好友")
         AppHost.waitFor { ShadowWxApi.sent.isNotEmpty() }
+        assertEquals(server.address() + "/share?id=&code=$code", link())
         click(vroot, "邀请规则")
         AppHost.follow(InviteVipProtocolActivity::class.java)
         click(vroot, "生成海报")
@@ -166,14 +170,19 @@ class StoreTeamJobsTest {
 
     @Test
     fun teamScreensCountTheMembersOfTheTeam() {
-        signIn("13800000401")
+        // The shop's dolphin (level 2), who signs in with an SMS code, and the team under it.
+        val dolphin = "13600000002"
+        signInWithCode(dolphin)
         val code = myCode()
         join("13800000402", code)
         join("13800000403", code)
         signIn("13800000402")
         join("13800000404", myCode())
-        signIn("13800000401")
-        val manage = Robolectric.buildActivity(TeamManageActivity::class.java).setup().get()
+        signInWithCode(dolphin)
+        val me = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tabId", 4)).setup().get()
+        AppHost.waitFor { AppHost.views(me.window.decorView).any { it is TextView && it.text == "团队管理" && it.isShown } }
+        click(me.window.decorView, "团队管理")
+        val manage = AppHost.follow(TeamManageActivity::class.java)
         AppHost.waitFor { (manage.viewModel as TeamManageActivityVm).teamAllPeopleField.get() == "3" }
         assertTrue(shows(manage.window.decorView, "3"))
         click(manage.window.decorView, "查看今日新增 >")
@@ -231,6 +240,7 @@ class StoreTeamJobsTest {
         AppHost.waitFor { shows(goods.window.decorView, "图文分享") }
         click(goods.window.decorView, "微信好友")
         AppHost.waitFor { ShadowWxApi.sent.isNotEmpty() }
+        assertTrue(link().startsWith(server.address() + "/share?id=1010&"))
         ShadowWxApi.sent.clear()
         val titles = count(goods.window.decorView, "坚果礼盒")
         click(goods.window.decorView, "图文分享")
@@ -316,6 +326,16 @@ class StoreTeamJobsTest {
         AppHost.signIn(server, phone, password)
     }
 
+    /** Signs [phone] in with the SMS code the server sends it, as the code login does. */
+    private fun signInWithCode(phone: String) {
+        val users = HttpManager.service(UserService::class.java)
+        users.loginVerifyCode(phone, System.currentTimeMillis(), "").execute()
+        var done = false
+        afterLogin(users.loginWithVerifyCode(phone, server.smsCode(phone)).execute().body(), null,
+            object : ThreadUtils.ICallBack<UserInfo> { override fun onResult(info: UserInfo?) { done = true } })
+        AppHost.waitFor { done }
+    }
+
     /** Registers [phone] with an invite code through the app's own UserService calls. */
     private fun join(phone: String, code: String) {
         val users = HttpManager.service(UserService::class.java)
@@ -332,6 +352,9 @@ class StoreTeamJobsTest {
         assertTrue(server.markPaid(order.orderCode!!))
         return order
     }
+
+    /** The link of the web page shared last. */
+    private fun link() = ((ShadowWxApi.sent.last() as SendMessageToWX.Req).message.mediaObject as WXWebpageObject).webpageUrl
 
     private fun myCode(): String = HttpManager.service(StoreService::class.java).loadInviteInfo().execute().body()!!.data!!.invitationCode!!
 

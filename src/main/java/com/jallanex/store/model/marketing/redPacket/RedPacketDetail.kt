@@ -38,7 +38,7 @@ class RedPacketDetail : CommonResponse(), IResponseData<RedPacketDetail.Data.Red
              */
             var lockState: String? = null
             /**
-             * 剩余解锁时间（秒）
+             * 解锁截止时间（秒级时间戳）
              */
             var liveTime: Long? = null
             var headExplain: String? = null

@@ -19,6 +19,9 @@ import com.jallanex.store.ui.personal.back.BackInfoActivity
 import com.jallanex.store.ui.personal.back.WriteLogisticsActivity
 import com.jallanex.store.AppHost
 import com.jallanex.store.http.AddressService
+import com.jallanex.store.http.CartService
+import com.jallanex.store.http.GoodsService
+import com.jallanex.store.model.AddToCartModel
 import com.jallanex.store.http.OrderConfirmService
 import com.jallanex.store.http.OrderService
 import com.jallanex.store.model.address.AddAddressBody
@@ -81,13 +84,20 @@ class MyOrdersJobsTest {
 
     @Test
     fun confirmReceiptAndLogistics() {
-        val order = newOrder()
+        // two goods from the cart, sent in two parcels
+        listOf("1020", "1030").forEach { HttpManager.service(GoodsService::class.java).addToCart(AddToCartModel(it, "440305", 1)).execute() }
+        val cart = HttpManager.service(CartService::class.java).getShoppingCart("440305").execute().body()!!.shoppingCarts
+        val order = newOrder(cart = cart.map { it.shoppingCartId!!.toInt() }.toIntArray())
         server.markPaid(order.first)
-        server.ship(order.first)
+        server.ship(order.first, 2)
         val list = Robolectric.buildActivity(MyOrderListActivity::class.java,
             Intent().putExtra("order_status", "2")).setup().get()
         AppHost.waitFor { rows(list, 3) == 1 }
         click(list, text(list, "查看物流"))
+        // the parcel list: each parcel its goods, whose pictures (none in the seed) leave the placeholder
+        val parcels = AppHost.follow(ExpressNumActivity::class.java)
+        AppHost.waitFor { shows(parcels, "包裹2") && shows(parcels, "牛肉干") && shows(parcels, "芒果干") }
+        click(parcels, text(parcels, "查看物流"))
         val express = AppHost.follow(ExpressInfoActivity::class.java)
         AppHost.waitFor { shows(express, "信息来源：顺丰速运") }
         click(list, text(list, "确认收货"))
@@ -231,12 +241,12 @@ class MyOrdersJobsTest {
 
     private fun orders() = HttpManager.service(OrderService::class.java)
 
-    /** Submits an order of one SKU through the app's own services; gives its id and code. */
-    private fun newOrder(skuId: Int = 1020, num: Int = 1): Pair<String, String> {
+    /** Submits an order of one SKU (or of these cart lines) through the app's own services; gives its id and code. */
+    private fun newOrder(skuId: Int = 1020, num: Int = 1, cart: IntArray? = null): Pair<String, String> {
         val addresses = HttpManager.service(AddressService::class.java)
         if (addresses.address().execute().body().isNullOrEmpty())
             addresses.addAddress(AddAddressBody("440300", "440305", true, "科技园1号", "", "张三", "440000", "13800000001")).execute()
-        val body = SubmitOrderBody().apply { this.skuId = skuId; buyNum = num; againBuy = 1 }
+        val body = SubmitOrderBody().apply { if (cart != null) shoppingCartIds = cart else { this.skuId = skuId; buyNum = num; againBuy = 1 } }
         val ctx = HttpManager.service(OrderConfirmService::class.java).submitOrder(body).execute().body()!!.context!!
         return ctx.orderId.toString() to ctx.orderCode!!
     }
