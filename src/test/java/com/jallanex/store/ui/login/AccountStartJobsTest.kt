@@ -146,12 +146,7 @@ class AccountStartJobsTest {
         edits(next)[1].setText("abc123")
         click(next, R.string.account_submit)
         // The new account has no inviter yet, so the invite-code screen asks for one.
-        waitFor { started(false) == InviteCodeActivity::class.java.name }
-        val invite = AppHost.follow(InviteCodeActivity::class.java)
-        edits(invite)[0].setText("SHOP01")
-        waitFor { texts(invite.window.decorView).contains("商城") }
-        click(invite, R.string.account_use_invite_code)
-        waitFor { User.getUserInfo()?.mobile == NEW_PHONE && invite.isFinishing }
+        useInviteCode()
         assertEquals(true, users.login(NEW_PHONE, "abc123").execute().body()!!.holdInviteCode)
         // The nickname update sent on the way out carries no WeChat name: once it is through, the
         // account keeps its nickname.
@@ -174,18 +169,23 @@ class AccountStartJobsTest {
         waitFor { ShadowToast.getTextOfLatestToast() == string(R.string.verifyCode_send) }
         edits(bind)[1].setText(server.smsCode(NEW_PHONE))
         click(bind, R.string.account_bind)
-        waitFor { started(false) == InviteCodeActivity::class.java.name }
-        val invite = AppHost.follow(InviteCodeActivity::class.java)
-        edits(invite)[0].setText("SHOP01")
-        waitFor { texts(invite.window.decorView).contains("商城") }
-        click(invite, R.string.account_use_invite_code)
-        waitFor { User.getUserInfo()?.mobile == NEW_PHONE && invite.isFinishing }
+        useInviteCode()
         assertEquals("微信用户", User.getUserInfo()?.nickname)
         User.logout()
         val again = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
         click(again, R.string.account_wechat_login)
         AppHost.weChatAgrees(server, UNION_ID, "微信用户")
         waitFor { User.getUserInfo()?.mobile == NEW_PHONE && again.isFinishing }
+    }
+
+    /** The invite-code screen that a new account is sent to: the shop's code, then signed in as NEW_PHONE. */
+    private fun useInviteCode() {
+        waitFor { started(false) == InviteCodeActivity::class.java.name }
+        val invite = AppHost.follow(InviteCodeActivity::class.java)
+        edits(invite)[0].setText("SHOP01")
+        waitFor { texts(invite.window.decorView).contains("商城") }
+        click(invite, R.string.account_use_invite_code)
+        waitFor { User.getUserInfo()?.mobile == NEW_PHONE && invite.isFinishing }
     }
 
     // Job 6: captcha, SMS code, new password, then logged in with it.
