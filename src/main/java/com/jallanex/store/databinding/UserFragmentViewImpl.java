@@ -551,7 +551,7 @@ public class UserFragmentViewImpl extends UserFragmentView implements com.jallan
             AutoLayoutKt.setOnClick(this.mboundView41, mCallback21);
         }
         if ((dirtyFlags & 0x180000001L) != 0) this.mboundView4.setVisibility(v0);
-        if ((dirtyFlags & 0x180000002L) != 0) AutoLayoutKt.loadCircle(this.mboundView6, v1, 1);
+        if ((dirtyFlags & 0x180000002L) != 0) AutoLayoutKt.loadCircle(this.mboundView6, v1, 1, R.drawable.icon_default_header);
         if ((dirtyFlags & 0x180000004L) != 0) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, v2);
         if ((dirtyFlags & 0x180000008L) != 0) AutoLayoutKt.loadImage(this.mboundView8, v3);
         if ((dirtyFlags & 0x180000010L) != 0) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, v4);
