@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallanex.store.AppHost
@@ -38,6 +39,7 @@ import com.jallanex.store.ui.personal.coin.TotalCoinActivity
 import com.jallanex.store.ui.personal.order.MyOrderListActivity
 import com.jallanex.store.ui.user.UserFragment
 import com.jallanex.store.ui.wealth.WealthFragment
+import com.jallanex.store.ui.widget.CountDownView
 import com.jallanex.store.ui.withdraw.FAQActivity
 import com.jallanex.store.ui.withdraw.ModifyBindCardActivity
 import com.jallanex.store.ui.withdraw.SignBankActivity
@@ -74,6 +76,8 @@ class MoneyJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tabId", 4)).setup().get()
         val root = main.supportFragmentManager.fragments.filterIsInstance<UserFragment>().first().view!!
         AppHost.waitFor { badge(root, "待付款").text == "2" }
+        // A user without a picture sees the default avatar.
+        assertTrue(root.findViewById<ImageView>(R.id.avatar).drawable != null)
         assertEquals(View.VISIBLE, badge(root, "待付款").visibility)
         assertEquals(View.GONE, badge(root, "待发货").visibility)
         click(root, "待付款")
@@ -209,6 +213,18 @@ class MoneyJobsTest {
     @Test
     fun redPacketsUnlockedByFriendsThenGotAndUsed() {
         val mine = placeOrder(); server.markPaid(mine)
+        // Still locked: the centre, the 待解锁 detail and the 解锁记录 tab count down in readable digits.
+        val open = Robolectric.buildActivity(RedPacketCenterActivity::class.java).setup().get()
+        AppHost.waitFor { countDowns(content(open)).isNotEmpty() }
+        assertRuns(countDowns(content(open)).first())
+        val locked = Robolectric.buildActivity(RedPacketActivityDetailActivity::class.java, Intent().putExtra("order_code", mine)).setup().get()
+        AppHost.waitFor { find(content(locked), "好友助力领红包") != null && locked.contentView!!.countDownView.isShown }
+        assertRuns(locked.contentView!!.countDownView)
+        val unlocking = Robolectric.buildActivity(RedPacketActivityRecordActivity::class.java).setup().get()
+        AppHost.waitFor { find(content(unlocking), "解锁记录(1)") != null }
+        click(content(unlocking), "解锁记录(1)")
+        AppHost.waitFor { countDowns(content(unlocking)).isNotEmpty() }
+        assertRuns(countDowns(content(unlocking)).first())
         val code = HttpManager.service(UserService::class.java).getUserSellInfo().execute().body()!!.data!!.invitationCode!!
         for (i in 1..3) friendBuys(code, "1390000000$i")
         AppHost.signIn(server)
@@ -311,6 +327,19 @@ class MoneyJobsTest {
         val edit = dialog?.findViewById<EditText>(R.id.passwordEdit) ?: error("no pay dialog: " + dialog?.window?.decorView?.let { texts(it) })
         edit.setText(pass)
         click(dialog.window!!.decorView, "确定")
+    }
+
+    /** The countdowns shown under [root]. */
+    private fun countDowns(root: View): List<CountDownView> = AppHost.views(root).filterIsInstance<CountDownView>().filter { it.isShown }
+
+    /** The countdown's digits are at least 9sp high, laid out whole, and change as the clock runs. */
+    private fun assertRuns(countDown: CountDownView) {
+        val seconds = countDown.getChildAt(6) as TextView
+        assertTrue("digits of ${seconds.textSize}px", seconds.textSize >= android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 9f, countDown.resources.displayMetrics))
+        assertTrue("digits ${seconds.height}px high", seconds.height >= seconds.textSize)
+        val before = texts(countDown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(texts(countDown) != before)
     }
 
     private fun texts(v: View): String = if (v is TextView) v.text.toString() + " " else if (v is ViewGroup) (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) } else ""
