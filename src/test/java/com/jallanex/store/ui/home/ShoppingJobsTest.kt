@@ -2,7 +2,10 @@ package com.jallanex.store.ui.home
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.AnimationDrawable
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -136,6 +139,8 @@ class ShoppingJobsTest {
         // an ordinary goods (no cash back), which the detail lets into the cart
         val a = detail("1070")
         AppHost.waitFor { layout(a); texts(a.window.decorView).containsAll(listOf("陶瓷刀具套装 白色", "69.00")) }
+        // the price reads with its ¥
+        texts(a.window.decorView).let { assertEquals("¥", it[it.indexOf("69.00") - 1]) }
         click(a.window.decorView, app.getString(R.string.add_to_cart))
         AppHost.waitFor { layout(a); texts(a.window.decorView).contains("黑色") }
         click(a.window.decorView, "黑色")
@@ -148,6 +153,9 @@ class ShoppingJobsTest {
         click(a.window.decorView, app.getString(R.string.shopping_spec))
         val panel = a.findViewById<View>(R.id.bottom)
         assertTrue(texts(panel).containsAll(listOf(app.getString(R.string.add_to_cart), app.getString(R.string.buy_now))))
+        layout(a)
+        val count = AppHost.views(panel).filterIsInstance<TextView>().single { it.text == app.getString(R.string.shopping_buy_count) }
+        assertTrue(count.isShown && count.height >= count.textSize)
         click(panel, app.getString(R.string.add_to_cart))
         AppHost.waitFor { HttpManager.service(CartService::class.java).count().execute().body() == 2 }
         // the address row opens the address choice; buying goes straight to the order with the SKU
@@ -164,6 +172,12 @@ class ShoppingJobsTest {
         AppHost.signIn(server)
         val a = detail("1010")
         AppHost.waitFor { layout(a); texts(a.window.decorView).contains(app.getString(R.string.shopping_coupon)) }
+        // cash-back goods: the floating icon runs above the bottom bar, and the buy button's cash-back line is readable
+        val icon = a.contentView!!.orderReturnAnim
+        assertTrue((icon.drawable as AnimationDrawable).isRunning && icon.bottom <= a.contentView!!.bottom.top)
+        val buy = (a.findViewById<ViewGroup>(R.id.goodsDetailBuy).getChildAt(0) as TextView).text as Spanned
+        val sizes = buy.getSpans(0, buy.length, AbsoluteSizeSpan::class.java).map { it.size }
+        assertTrue(buy.lines()[1].startsWith("返") && sizes.isNotEmpty() && sizes.all { it >= 8 })
         click(a.window.decorView, app.getString(R.string.shopping_coupon))
         val list = AppHost.follow(GoodsCouponListActivity::class.java)
         val rv = list.contentView!!.list
