@@ -1,8 +1,13 @@
 package com.jallanex.store
 
 import android.content.Intent
+import android.graphics.Rect
+import android.graphics.drawable.AnimationDrawable
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import com.jallanex.store.ui.guide.GuideActivity
 import com.jallanex.store.ui.home.HomeFragment
 import com.jallanex.store.ui.main.MainActivity
@@ -45,10 +50,41 @@ class AppStartTest {
             open.performClick()
             val main = AppHost.follow(MainActivity::class.java)
             AppHost.waitFor { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isVisible } }
+            val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+            // The flash-sale tab shows its time, tall enough to read.
+            AppHost.waitFor { home.timeView?.recyclerViewGoods?.adapter?.itemCount == 3 && (home.timeView!!.recyclerView.getChildAt(0)?.height ?: 0) > 0 }
+            val time = (home.timeView!!.recyclerView.getChildAt(0) as ViewGroup).getChildAt(0) as TextView
+            val dp = main.resources.displayMetrics.density
+            assertTrue(time.text.toString(), time.text.matches(Regex("\\d{2}:\\d{2}")) && time.isShown && time.height >= 12 * dp)
+            // The money icon floats at the bottom right and animates, over no label, price or time.
+            val money = home.contentView!!.ivMoney
+            AppHost.waitFor { money.isShown }
+            val frames = money.drawable as AnimationDrawable
+            assertTrue(frames.numberOfFrames == 2 && frames.isRunning)
+            val over = bounds(money)
+            val hidden = AppHost.views(home.requireView()).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() && Rect.intersects(textBounds(it), over) }
+            assertTrue(hidden.joinToString { it.text }, hidden.isEmpty())
             println("showing: " + main.javaClass.simpleName + " -> " + AppHost.snapshot(main, "start-main"))
         } finally {
             server.stop()
         }
+    }
+
+    private fun bounds(v: View): Rect {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+    }
+
+    /** Where the text's own lines are drawn, not its whole box. */
+    private fun textBounds(t: TextView): Rect {
+        val box = bounds(t)
+        val layout = t.layout ?: return box
+        val x = box.left + t.totalPaddingLeft - t.scrollX
+        val y = box.top + t.totalPaddingTop - t.scrollY
+        val r = Rect()
+        for (i in 0 until layout.lineCount) r.union(x + layout.getLineLeft(i).toInt(), y + layout.getLineTop(i), x + layout.getLineRight(i).toInt(), y + layout.getLineBottom(i))
+        r.intersect(box)
+        return r
     }
 
     private fun findButton(view: android.view.View): Button {

@@ -213,8 +213,9 @@ class AccountStartJobsTest {
         val ads = HttpManager.service(DolphinCoinService::class.java).getPersonalAd(1).execute().body()
         CommonData.put("ad_splash", IJson.toJson(ads, AdInfoModel::class.java))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleFor(2100)
-        waitFor { texts(splash.window.decorView).contains(string(R.string.skip_text).format(5)) }
+        // The splash's two seconds start only once its background task is done: the clock runs in
+        // steps until the ad shows.
+        waitFor { idleFor(100); texts(splash.window.decorView).contains(string(R.string.skip_text).format(5)) }
         idleFor(1000)
         assertTrue(texts(splash.window.decorView).contains(string(R.string.skip_text).format(4)))
         assertNull(started(false))
