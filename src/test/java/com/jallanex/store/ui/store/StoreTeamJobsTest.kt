@@ -238,6 +238,10 @@ class StoreTeamJobsTest {
         AppHost.waitFor { goods.contentView?.share != null && shows(goods.window.decorView, "坚果礼盒") }
         (goods.contentView as GoodsDetailView).share.performClick()
         AppHost.waitFor { shows(goods.window.decorView, "图文分享") }
+        // The heading stays clear of the panel's close button.
+        val heading = AppHost.views(goods.window.decorView).filterIsInstance<TextView>().first { it.text.startsWith("分享给好友") }
+        val close = (heading.parent.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        assertTrue(heading.isShown && close.isShown && !bounds(heading).intersect(bounds(close)))
         click(goods.window.decorView, "微信好友")
         AppHost.waitFor { ShadowWxApi.sent.isNotEmpty() }
         assertTrue(link().startsWith(server.address() + "/share?id=1010&"))
@@ -380,6 +384,12 @@ class StoreTeamJobsTest {
     private fun count(root: View, text: String) = AppHost.views(root).count { it is TextView && it !is EditText && it.text.toString().contains(text) }
 
     private fun shows(root: View, text: String) = count(root, text) > 0
+
+    /** Where [view]'s content, inside its padding, lies on the screen. */
+    private fun bounds(view: View) = IntArray(2).let {
+        view.getLocationOnScreen(it)
+        android.graphics.Rect(it[0] + view.paddingLeft, it[1] + view.paddingTop, it[0] + view.width - view.paddingRight, it[1] + view.height - view.paddingBottom)
+    }
 
     private fun firstClickable(root: View) = AppHost.views(root).first { it.hasOnClickListeners() }
 
