@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
 import top.talrator.contentprovider.CommonData
 import top.talrator.http.HttpManager
 import top.talrator.utils.ThreadUtils
@@ -52,6 +53,15 @@ object AppHost {
         CommonData.put("SERVER_ADDRESS", server.address())
         SERVER_ADDRESS = server.address()
         HttpManager.setBaseUrl(SERVER_ADDRESS)
+        // The app's start-up thread may be building its client with the address it started with
+        // at this moment: the client is built again until it holds this address, twice running.
+        val client = HttpManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        var held = 0
+        while (held < 2) {
+            if ((client.get(HttpManager) as Retrofit?)?.baseUrl()?.toString()?.startsWith(SERVER_ADDRESS) == true) held++
+            else { held = 0; HttpManager.init() }
+            Thread.sleep(50)
+        }
         ThirdUserConfig.weChatApi = server.address() + "/sns/"
         return server
     }
