@@ -65,6 +65,9 @@ object HttpManager {
     }
 
 
+    // setBaseUrl, init and service share the lock: a client built on another thread while the base
+    // URL changes is then rebuilt with the new URL, not kept with the old one.
+    @Synchronized
     fun setBaseUrl(url: String) {
         ILog.e("===url===", url)
         // An invalid URL is ignored, and the previous base URL stays in effect.
@@ -108,6 +111,7 @@ object HttpManager {
     }
 
 
+    @Synchronized
     fun init() {
         // Passing false makes a non-null sslSocketFactory get applied.
         val builder: OkHttpClient = getBuilder(showLog, false).build()
@@ -120,6 +124,7 @@ object HttpManager {
     /**
      * 获取接口服务对象
      */
+    @Synchronized
     fun <T> service(service: Class<T>): T {
         // If no valid base URL was ever set, retrofit stays null and the throw below fires.
         if (retrofit == null && RegularUtils.isCommonUrl(this.baseUrl)) {

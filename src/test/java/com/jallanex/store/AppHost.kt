@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
 import top.talrator.contentprovider.CommonData
 import top.talrator.http.HttpManager
 import top.talrator.utils.ThreadUtils
@@ -53,15 +53,6 @@ object AppHost {
         CommonData.put("SERVER_ADDRESS", server.address())
         SERVER_ADDRESS = server.address()
         HttpManager.setBaseUrl(SERVER_ADDRESS)
-        // The app's start-up thread may be building its client with the address it started with
-        // at this moment: the client is built again until it holds this address, twice running.
-        val client = HttpManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
-        var held = 0
-        while (held < 2) {
-            if ((client.get(HttpManager) as Retrofit?)?.baseUrl()?.toString()?.startsWith(SERVER_ADDRESS) == true) held++
-            else { held = 0; HttpManager.init() }
-            Thread.sleep(50)
-        }
         ThirdUserConfig.weChatApi = server.address() + "/sns/"
         return server
     }
@@ -100,6 +91,12 @@ object AppHost {
     /** [root] and every view under it, parents before their children. */
     fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** Where [view] lies in its window. */
+    fun bounds(view: View): Rect {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
 
     /** Writes a PNG of what the activity shows under target/. */
     fun snapshot(activity: Activity, name: String): File {
