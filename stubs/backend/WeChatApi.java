@@ -1,10 +1,5 @@
 package backend;
 
-import com.sun.net.httpserver.HttpExchange;
-
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,41 +23,24 @@ public final class WeChatApi {
         return code;
     }
 
-    synchronized Object answer(String path, Map<String, String> q) {
-        if (path.endsWith("/oauth2/access_token")) {
-            Map<String, Object> u = codes.remove(q.getOrDefault("code", ""));
-            if (u == null) return Server.m("errcode", 40029, "errmsg", "invalid code");
-            String token = key();
-            tokens.put(token, u);
-            return Server.m("access_token", token, "expires_in", 7200, "refresh_token", key(), "openid", u.get("openid"),
-                    "scope", "snsapi_userinfo", "unionid", u.get("unionid"));
-        }
-        if (path.endsWith("/userinfo")) {
-            Map<String, Object> u = tokens.get(q.getOrDefault("access_token", ""));
-            if (u == null || !u.get("openid").equals(q.get("openid")))
-                return Server.m("errcode", 40001, "errmsg", "invalid credential, access_token is invalid or not latest");
-            Map<String, Object> info = new LinkedHashMap<>(u);
-            info.putAll(Server.m("province", "", "city", "", "country", "", "privilege", new String[0]));
-            return info;
-        }
-        return Server.m("errcode", 40066, "errmsg", "invalid url");
+    /** oauth2/access_token: the code WeChat gave the app, for a token and the user's openid. */
+    synchronized Object accessToken(Map<String, String> q) {
+        Map<String, Object> u = codes.remove(q.getOrDefault("code", ""));
+        if (u == null) return Server.m("errcode", 40029, "errmsg", "invalid code");
+        String token = key();
+        tokens.put(token, u);
+        return Server.m("access_token", token, "expires_in", 7200, "refresh_token", key(), "openid", u.get("openid"),
+                "scope", "snsapi_userinfo", "unionid", u.get("unionid"));
     }
 
-    void serve(HttpExchange ex) {
-        try {
-            Map<String, String> q = new LinkedHashMap<>();
-            String raw = ex.getRequestURI().getRawQuery();
-            if (raw != null) for (String kv : raw.split("&")) {
-                int i = kv.indexOf('=');
-                if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
-            }
-            byte[] b = Server.GSON.toJson(answer(ex.getRequestURI().getPath(), q)).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(200, b.length);
-            try (OutputStream os = ex.getResponseBody()) { os.write(b); }
-        } catch (Exception e) {
-            ex.close();
-        }
+    /** userinfo: the user of a token and openid. */
+    synchronized Object userInfo(Map<String, String> q) {
+        Map<String, Object> u = tokens.get(q.getOrDefault("access_token", ""));
+        if (u == null || !u.get("openid").equals(q.get("openid")))
+            return Server.m("errcode", 40001, "errmsg", "invalid credential, access_token is invalid or not latest");
+        Map<String, Object> info = new LinkedHashMap<>(u);
+        info.putAll(Server.m("province", "", "city", "", "country", "", "privilege", new String[0]));
+        return info;
     }
 
     private static String key() { return Long.toString(Math.abs(Server.RND.nextLong()), 36); }
