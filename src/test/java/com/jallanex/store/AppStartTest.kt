@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.AnimationDrawable
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -61,7 +60,7 @@ class AppStartTest {
             AppHost.waitFor { money.isShown }
             val frames = money.drawable as AnimationDrawable
             assertTrue(frames.numberOfFrames == 2 && frames.isRunning)
-            val over = bounds(money)
+            val over = AppHost.bounds(money)
             val hidden = AppHost.views(home.requireView()).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() && Rect.intersects(textBounds(it), over) }
             assertTrue(hidden.joinToString { it.text }, hidden.isEmpty())
             println("showing: " + main.javaClass.simpleName + " -> " + AppHost.snapshot(main, "start-main"))
@@ -70,14 +69,9 @@ class AppStartTest {
         }
     }
 
-    private fun bounds(v: View): Rect {
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        return Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
-    }
-
     /** Where the text's own lines are drawn, not its whole box. */
     private fun textBounds(t: TextView): Rect {
-        val box = bounds(t)
+        val box = AppHost.bounds(t)
         val layout = t.layout ?: return box
         val x = box.left + t.totalPaddingLeft - t.scrollX
         val y = box.top + t.totalPaddingTop - t.scrollY

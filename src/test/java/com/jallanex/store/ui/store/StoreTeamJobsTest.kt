@@ -241,7 +241,8 @@ class StoreTeamJobsTest {
         // The heading stays clear of the panel's close button.
         val heading = AppHost.views(goods.window.decorView).filterIsInstance<TextView>().first { it.text.startsWith("分享给好友") }
         val close = (heading.parent.parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }
-        assertTrue(heading.isShown && close.isShown && !bounds(heading).intersect(bounds(close)))
+        val glyph = AppHost.bounds(close).apply { left += close.paddingLeft; top += close.paddingTop; right -= close.paddingRight; bottom -= close.paddingBottom }
+        assertTrue(heading.isShown && close.isShown && !AppHost.bounds(heading).intersect(glyph))
         click(goods.window.decorView, "微信好友")
         AppHost.waitFor { ShadowWxApi.sent.isNotEmpty() }
         assertTrue(link().startsWith(server.address() + "/share?id=1010&"))
@@ -384,12 +385,6 @@ class StoreTeamJobsTest {
     private fun count(root: View, text: String) = AppHost.views(root).count { it is TextView && it !is EditText && it.text.toString().contains(text) }
 
     private fun shows(root: View, text: String) = count(root, text) > 0
-
-    /** Where [view]'s content, inside its padding, lies on the screen. */
-    private fun bounds(view: View) = IntArray(2).let {
-        view.getLocationOnScreen(it)
-        android.graphics.Rect(it[0] + view.paddingLeft, it[1] + view.paddingTop, it[0] + view.width - view.paddingRight, it[1] + view.height - view.paddingBottom)
-    }
 
     private fun firstClickable(root: View) = AppHost.views(root).first { it.hasOnClickListeners() }
 
