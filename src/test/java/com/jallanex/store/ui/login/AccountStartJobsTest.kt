@@ -101,6 +101,8 @@ class AccountStartJobsTest {
     @Test fun job2_logsInWithPhoneAndPassword() {
         register(PHONE, "abc123")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // The phone and password fields line up.
+        assertEquals(AppHost.bounds(edits(login)[0]).run { left to right }, AppHost.bounds(edits(login)[1]).run { left to right })
         edits(login)[0].setText(PHONE)
         edits(login)[1].setText("abc123")
         click(login, R.string.account_login)
@@ -118,6 +120,9 @@ class AccountStartJobsTest {
         click(start, R.string.account_phone_login)
         val login = AppHost.follow(VerifyCodeLoginActivity::class.java)
         edits(login)[0].setText(PHONE)
+        // The send-code button stands on the code field's line.
+        val field = AppHost.bounds(edits(login)[1]); val send = AppHost.bounds(button(login, R.string.get_verify_code))
+        assertTrue("$send beside $field", send.top >= field.top && send.bottom <= field.bottom)
         click(login, R.string.get_verify_code)
         waitFor { (login.viewModel as VerifyCodeLoginVm).verifyCodeText.get()!!.endsWith("s") }
         edits(login)[1].setText(server.smsCode(PHONE))

@@ -72,14 +72,19 @@ class MoneyJobsTest {
 
     @Test
     fun userTabShowsOrderCountsAndOpensTheOrderList() {
-        placeOrder(); placeOrder()
+        placeOrder(); server.markPaid(placeOrder())
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tabId", 4)).setup().get()
         val root = main.supportFragmentManager.fragments.filterIsInstance<UserFragment>().first().view!!
-        AppHost.waitFor { badge(root, "待付款").text == "2" }
+        AppHost.waitFor { badge(root, "待付款").text == "1" && badge(root, "待发货").text == "1" }
         // A user without a picture sees the default avatar.
         assertTrue(root.findViewById<ImageView>(R.id.avatar).drawable != null)
         assertEquals(View.VISIBLE, badge(root, "待付款").visibility)
-        assertEquals(View.GONE, badge(root, "待发货").visibility)
+        assertEquals(View.GONE, badge(root, "待收货").visibility)
+        // The four labels keep one line whichever counts show.
+        laidOut(root)
+        assertEquals(AppHost.bounds(find(root, "待付款")!!).top, AppHost.bounds(find(root, "待收货")!!).top)
+        // The paid order's red packet waits to be unlocked: the row says so beside its amount.
+        AppHost.waitFor { find(root, "待解锁红包 ¥")?.isShown == true }
         click(root, "待付款")
         val next = started()
         assertEquals(MyOrderListActivity::class.java.name, next.component!!.className)
@@ -218,7 +223,7 @@ class MoneyJobsTest {
         AppHost.waitFor { countDowns(content(open)).isNotEmpty() }
         assertRuns(countDowns(content(open)).first())
         val locked = Robolectric.buildActivity(RedPacketActivityDetailActivity::class.java, Intent().putExtra("order_code", mine)).setup().get()
-        AppHost.waitFor { find(content(locked), "好友助力领红包") != null && locked.contentView!!.countDownView.isShown }
+        AppHost.waitFor { find(content(locked), "好友助力领红包") != null && locked.contentView!!.countDownView.isShown && texts(locked.contentView!!.countDownView).any { it.isDigit() } }
         assertRuns(locked.contentView!!.countDownView)
         val unlocking = Robolectric.buildActivity(RedPacketActivityRecordActivity::class.java).setup().get()
         AppHost.waitFor { find(content(unlocking), "解锁记录(1)") != null }
