@@ -120,9 +120,6 @@ class AccountStartJobsTest {
         click(start, R.string.account_phone_login)
         val login = AppHost.follow(VerifyCodeLoginActivity::class.java)
         edits(login)[0].setText(PHONE)
-        // The send-code button stands on the code field's line.
-        val field = AppHost.bounds(edits(login)[1]); val send = AppHost.bounds(button(login, R.string.get_verify_code))
-        assertTrue("$send beside $field", send.top >= field.top && send.bottom <= field.bottom)
         click(login, R.string.get_verify_code)
         waitFor { (login.viewModel as VerifyCodeLoginVm).verifyCodeText.get()!!.endsWith("s") }
         edits(login)[1].setText(server.smsCode(PHONE))
@@ -265,6 +262,9 @@ class AccountStartJobsTest {
 
     @Test fun smsLoginRefusesAWrongCodeAndSendsANewPhoneToTheInviteCode() {
         val login = Robolectric.buildActivity(VerifyCodeLoginActivity::class.java).setup().get()
+        // The send-code button stands on the code field's line.
+        val field = AppHost.bounds(edits(login)[1]); val send = AppHost.bounds(button(login, R.string.get_verify_code))
+        assertTrue("$send beside $field", send.top >= field.top && send.bottom <= field.bottom)
         edits(login)[0].setText(NEW_PHONE)
         click(login, R.string.get_verify_code)
         waitFor { server.smsCode(NEW_PHONE) != null }
