@@ -47,7 +47,7 @@ object AppHost {
         while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         ShadowToast.reset()
         if (CommonData["loginToken"] == null) HttpManager.addCommonHeader("Authorization", null)
-        WeChatLogin::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
+        dropWeChatHandle()
         val server = backend.Server.start(0)
         // As the develop-mode screen does: the stored setting, the global and the base URL.
         CommonData.put("SERVER_ADDRESS", server.address())
@@ -126,9 +126,12 @@ object AppHost {
         return user!!
     }
 
+    /** Forgets the WeChat handle the app made, so the next one is made for the phone as it is now. */
+    private fun dropWeChatHandle() = WeChatLogin::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
+
     /** A phone with WeChat: its package with the signature the SDK checks and the API level it reads. */
     fun installWeChat() {
-        WeChatLogin::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, null)
+        dropWeChatHandle()
         val sdk = WXAPIFactory::class.java.getResourceAsStream("WXApiImplComm.class")!!.readBytes().toString(Charsets.ISO_8859_1)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
