@@ -147,8 +147,8 @@ class AccountStartJobsTest {
         edits(next)[0].setText("abc123")
         edits(next)[1].setText("abc123")
         click(next, R.string.account_submit)
-        // The new account has no inviter yet, so the invite-code screen asks for one.
-        useInviteCode()
+        // The new account has no inviter yet, so the invite-code screen asks for one: the level-2 member's.
+        useInviteCode("DOLPH2", "海豚小店")
         assertEquals(true, users.login(NEW_PHONE, "abc123").execute().body()!!.holdInviteCode)
         // The nickname update sent on the way out carries no WeChat name: once it is through, the
         // account keeps its nickname.
@@ -160,6 +160,11 @@ class AccountStartJobsTest {
     // Job 5: a new WeChat user is asked for a phone, binds one and is signed in; once bound, WeChat
     // alone signs the user in.
     @Test fun job5_bindsAPhoneToAWeChatSignIn() {
+        // The inviter is a freshly registered account, with the six characters the invite screen takes.
+        AppHost.signIn(server, PHONE)
+        val code = users.getUserSellInfo().execute().body()!!.data!!.invitationCode!!
+        assertEquals(code, 6, code.length)
+        User.logout()
         AppHost.installWeChat()
         val start = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
         click(start, R.string.account_wechat_login)
@@ -171,7 +176,7 @@ class AccountStartJobsTest {
         waitFor { ShadowToast.getTextOfLatestToast() == string(R.string.verifyCode_send) }
         edits(bind)[1].setText(server.smsCode(NEW_PHONE))
         click(bind, R.string.account_bind)
-        useInviteCode()
+        useInviteCode(code, "app_0011")
         assertEquals("微信用户", User.getUserInfo()?.nickname)
         User.logout()
         val again = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
@@ -180,12 +185,12 @@ class AccountStartJobsTest {
         waitFor { User.getUserInfo()?.mobile == NEW_PHONE && again.isFinishing }
     }
 
-    /** The invite-code screen that a new account is sent to: the shop's code, then signed in as NEW_PHONE. */
-    private fun useInviteCode() {
+    /** The invite-code screen that a new account is sent to: the inviter's code, then signed in as NEW_PHONE. */
+    private fun useInviteCode(code: String, inviter: String) {
         waitFor { started(false) == InviteCodeActivity::class.java.name }
         val invite = AppHost.follow(InviteCodeActivity::class.java)
-        edits(invite)[0].setText("SHOP01")
-        waitFor { texts(invite.window.decorView).contains("商城") }
+        edits(invite)[0].setText(code)
+        waitFor { texts(invite.window.decorView).contains(inviter) }
         click(invite, R.string.account_use_invite_code)
         waitFor { User.getUserInfo()?.mobile == NEW_PHONE && invite.isFinishing }
     }
