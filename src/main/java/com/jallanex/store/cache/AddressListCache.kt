@@ -13,6 +13,7 @@ import top.talrator.utils.IJson
 import top.talrator.utils.ThreadUtils
 
 object AddressListCache {
+    @Volatile
     private var areaBeanList: ArrayList<AreaBean>? = null
 
     fun update() {
@@ -25,7 +26,9 @@ object AddressListCache {
                 // unchanged.
                 if (list.isEmpty())
                     return
-                areaBeanList = list
+                synchronized(this@AddressListCache) {
+                    areaBeanList = list
+                }
                 saveCache()
             }
         }, HttpManager.service(GoodsService::class.java).allAreaList())
@@ -42,7 +45,10 @@ object AddressListCache {
         ThreadUtils.execute {
             val areaModel = IJson.fromJson(CommonData.get(
                     "address_list", "cache"), AreaModel::class.java) as AreaModel?
-            areaBeanList = areaModel?.data
+            synchronized(this@AddressListCache) {
+                if (areaBeanList == null)
+                    areaBeanList = areaModel?.data
+            }
         }
     }
 
