@@ -12,6 +12,7 @@ import top.talrator.utils.IJson
 import top.talrator.utils.ThreadUtils
 
 object GoodsClassifyCache {
+    @Volatile
     private var model: GoodsClassifyModel? = null
 
     fun update() {
@@ -23,7 +24,7 @@ object GoodsClassifyCache {
                 // A missing body or empty data keeps the current model and stored copy unchanged.
                 if (goodsClassifyModel.data.isNullOrEmpty())
                     return
-                model = goodsClassifyModel
+                synchronized(this@GoodsClassifyCache) { model = goodsClassifyModel }
                 saveCache()
             }
         }, HttpManager.service(GoodsService::class.java).goodsClassify())
@@ -35,9 +36,10 @@ object GoodsClassifyCache {
 
     private fun cacheFromFile() {
         ThreadUtils.execute {
-            model = IJson.fromJson(
+            val stored = IJson.fromJson(
                     CommonData.get("goods_classify", "cache"),
                     GoodsClassifyModel::class.java) as GoodsClassifyModel?
+            synchronized(this@GoodsClassifyCache) { if (model == null) model = stored }
         }
     }
 
