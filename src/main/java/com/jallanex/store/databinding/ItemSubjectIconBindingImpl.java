@@ -109,7 +109,7 @@ public class ItemSubjectIconBindingImpl extends ItemSubjectIconBinding implement
         com.jallanex.store.ui.home.subject.NewSubjectActivityVm viewModel = mViewModel;
         String img = null;
         String title = null;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 img = item.getImg();
                 title = item.getTitle();
