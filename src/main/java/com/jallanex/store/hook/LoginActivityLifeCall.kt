@@ -10,6 +10,7 @@ class LoginActivityLifeCall(call: ActivityLifeCycleCall? = null) : ActivityLifeC
     private var weakReference: WeakReference<Activity>? = null
     private var loginHook: HttpManager.BeforeRequestHook? = null
     private var afterLogin: AfterLogin? = null
+    private val pendingRequests = mutableListOf<HttpManager.ContinueHttpRequest>()
     override fun onCreate(activity: Activity) {
         super.onCreate(activity)
         // When already logged in, no hook is installed, so requests are not held back.
@@ -34,11 +35,14 @@ class LoginActivityLifeCall(call: ActivityLifeCycleCall? = null) : ActivityLifeC
     private fun requestIfLogin(request: HttpManager.ContinueHttpRequest) {
         val activity = weakReference?.get()
         activity?.let {
-            // The callback is built once, so only the first held request is continued after login.
+            // The callback is built once and continues every held request after login.
+            pendingRequests.add(request)
             if (afterLogin == null) {
                 afterLogin = object : AfterLogin() {
                     override fun onSuccess() {
-                        request.doContinue()
+                        val requests = pendingRequests.toList()
+                        pendingRequests.clear()
+                        requests.forEach { it.doContinue() }
                     }
                 }
             }
@@ -49,11 +53,13 @@ class LoginActivityLifeCall(call: ActivityLifeCycleCall? = null) : ActivityLifeC
 
     override fun onDestroy(activity: Activity) {
         super.onDestroy(activity)
+        if (weakReference?.get() !== activity) return
+        // Clears the shared hooks so they stop pointing at this instance after destroy.
+        if (HttpHook.loginHook === loginHook) HttpHook.loginHook = null
+        if (LoginHook.afterLogin === afterLogin) LoginHook.afterLogin = null
         loginHook = null
         afterLogin = null
-        // Clears the shared hooks so they stop pointing at this instance after destroy.
-        HttpHook.loginHook = loginHook
-        LoginHook.afterLogin = null
+        pendingRequests.clear()
         weakReference?.clear()
         weakReference = null
     }
