@@ -183,14 +183,14 @@ public class GoodsDetailModel extends CommonResponse {
     }
 
     /**
-     * 销量不足 9999 时原样显示，否则以万为单位、一位小数不进位，如 12345 显示 "1.2万+"，10500 显示 "1万+"
+     * 销量不足 10000 时原样显示，否则以万为单位、一位小数不进位，如 12345 显示 "1.2万+"，10500 显示 "1万+"
      */
     public String saleCountGet() {
         if (saleCount == null) {
             return "";
         }
         int count = Integer.parseInt(saleCount);
-        if (count < 9999) {
+        if (count < 10000) {
             return saleCount;
         }
         if (count - count / 10000 * 10000 < 1000) {
