@@ -110,7 +110,7 @@ data class SearchGoodsBean(val name: String, val id: String, val stock: Int?, va
     }
 
     fun stockForSearch(): Int {
-        if (wareList?.isEmpty() == true) {
+        if (wareList.isNullOrEmpty()) {
             // A missing stock counts as zero.
             return stock ?: 0
         }
@@ -118,14 +118,14 @@ data class SearchGoodsBean(val name: String, val id: String, val stock: Int?, va
     }
 
     fun price(): String? {
-        if (goodsStocks?.isEmpty() == true) {
+        if (goodsStocks.isNullOrEmpty()) {
             return preferPrice
         }
         return goodsStocks!![0].price
     }
 
     fun stock(): String? {
-        if (goodsStocks?.isEmpty() == true) {
+        if (goodsStocks.isNullOrEmpty()) {
             return salesCount
         }
         return goodsStocks!![0].stock
@@ -171,14 +171,14 @@ data class SearchGoodsBean(val name: String, val id: String, val stock: Int?, va
     }
 
     /**
-     * When the sales figures are less than 9999, the sales figures are displayed directly,
+     * When the sales figures are less than 10000, the sales figures are displayed directly,
      * otherwise in units of ten thousand, e.g. 1万+
      */
     fun saleCountGet(): String? {
         saleCount?.let {
 
-            // Counts below 9999 are shown as-is. Larger counts are shown in units of ten thousand.
-            if (saleCount.toInt() < 9999) {
+            // Counts below 10000 are shown as-is. Larger counts are shown in units of ten thousand.
+            if (saleCount.toInt() < 10000) {
                 return saleCount
             }
             // When the remainder under ten thousand is below 1000, only whole units are shown, so
