@@ -24,7 +24,7 @@ class HomeModel : CommonResponse() {
     class Data {
         var subjectName: String? = null
         var sliders: ArrayList<Adverts>? = null
-        fun hasBanner() : Boolean{ return sliders == null || sliders!!.isEmpty()}
+        fun hasBanner() : Boolean{ return sliders != null && sliders!!.isNotEmpty()}
         var floors: ArrayList<Floors>? = null
 
         class Floors {
