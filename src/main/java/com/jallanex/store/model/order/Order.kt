@@ -72,7 +72,7 @@ class Order {
     }
 
     fun isHasOtherShop(): Boolean {
-        return !TextUtils.isEmpty(otherShopName)
+        return !TextUtils.isEmpty(nickname)
     }
 
     val otherShopName: String get() {
