@@ -146,6 +146,7 @@ class CartFragmentHelper(private val viewModel: CartFragmentVm) {
             }
             2 -> {
                 it = sortReductionLevel(marketingAuth?.wmEsMarketing?.reductionLevels, 2)
+                level = it?.lastOrNull()
                 it?.firstOrNull { (info.goodsNum ?: 0) >= (it.fullCount ?: 0) }?.let { level = it }
                 return String.format(viewModel.fragment.getString(R.string.cart_item_reduction_type_num), level?.fullCount, level?.reduction)
             }
@@ -167,6 +168,7 @@ class CartFragmentHelper(private val viewModel: CartFragmentVm) {
             }
             2 -> {
                 it = sortDiscountLevel(marketingAuth?.wmEsMarketing?.discountLevels, 2)
+                level = it?.lastOrNull()
                 it?.firstOrNull { (info.goodsNum ?: 0).toDouble() >= (it.fullCount ?: 0.0) }?.let { level = it }
                 return String.format(viewModel.fragment.getString(R.string.cart_item_discount__type_num), level?.fullCount, (level?.discount ?: 0.0) * 10f)
             }
@@ -409,6 +411,7 @@ class CartFragmentHelper(private val viewModel: CartFragmentVm) {
             for (ij in invalidIds) {
                 if (info.id == ij) {
                     invalidList.add(info)
+                    viewModel.selectedList?.removeAll { it.id == info.id }
                     return@forEach
                 }
             }
