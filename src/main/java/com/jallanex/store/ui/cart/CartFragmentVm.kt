@@ -354,7 +354,7 @@ class CartFragmentVm(val fragment: CartFragment): BaseViewModel() {
                     // promotions are recomputed on the server side.
                     onResume()
                 } else {
-                    ToastUtil.show(result.message.toString())
+                    ToastUtil.show(result.message ?: "")
                 }
             }
 
@@ -373,17 +373,19 @@ class CartFragmentVm(val fragment: CartFragment): BaseViewModel() {
             override fun success(call: Call<CommonResponse>?, response: Response<CommonResponse>?) {
                 val result = response?.body() ?: return
                 if (result.success().not()) {
-                    ToastUtil.show(result.message.toString())
+                    ToastUtil.show(result.message ?: "")
                     return
                 }
                 // onResume only starts requests. rightTextClick therefore toggles edit mode based
                 // on the label as it is now, before the reload returns.
                 onResume()
-                rightTextClick()
+                if (titleBar()?.viewModel?.rightText?.get() == fragment.getString(R.string.cart_finish)) {
+                    rightTextClick()
+                }
             }
 
             override fun failed(call: Call<CommonResponse>?, e: Throwable?) {
-                ToastUtil.show(e?.message.toString())
+                ToastUtil.show(e?.message ?: "")
             }
         }
         request(http, HttpManager.service(CartService::class.java).deleteGoods(ids))
