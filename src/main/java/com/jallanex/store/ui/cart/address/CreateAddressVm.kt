@@ -141,7 +141,7 @@ class CreateAddressVm : BaseViewModel(){
         HttpManager.send(object : HttpManager.HttpResult<CommonResponse> {
             override fun success(call: Call<CommonResponse>, response: Response<CommonResponse>?) {
                 val result = response?.body()
-                ToastUtil.show(result?.message.toString())
+                ToastUtil.show(result?.message ?: "")
                 if (result?.success() == true)
                     mActivity?.finish()
             }
