@@ -178,6 +178,7 @@ class InvoiceAddedVm(private val fragment: InvoiceAddedFragment)
             }
             0 -> {
                 mApplyVisibility.set(View.VISIBLE)
+                mConfirmVisibility.set(View.GONE)
                 mApplyString.set(fragment.getString(R.string.invoice_added_applying))
             }
             1 -> {
@@ -187,6 +188,8 @@ class InvoiceAddedVm(private val fragment: InvoiceAddedFragment)
                 mAddressString.set(data.address)
                 mTaxPayerNoString.set(data.taxPayerNo)
                 mBankAccountString.set(data.bankAccount)
+                mApplyVisibility.set(View.GONE)
+                mConfirmVisibility.set(View.GONE)
                 mSubmitVisibility.set(View.VISIBLE)
                 mInvoiceVisibility.set(View.VISIBLE)
             }
