@@ -52,9 +52,10 @@ class InvoiceNormalVm(private val fragment: InvoiceNormalFragment) : BaseViewMod
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the item list and saved invoice info are fetched again each
-        // time.
-        queryTaxInvoiceItem()
+        // Fetched on resume until data has loaded, so later resumes keep the user's choices.
+        if (mData == null) {
+            queryTaxInvoiceItem()
+        }
     }
 
     fun personClick() {
@@ -163,7 +164,7 @@ class InvoiceNormalVm(private val fragment: InvoiceNormalFragment) : BaseViewMod
         if (mData != null) {
             // Matched by name because the saved invoice keeps only detail. With no match, the
             // first-item default stays.
-            mData!!.data?.taxInvoiceItem!!.firstOrNull { it.name == info.detail }?.let {
+            mData!!.data?.taxInvoiceItem?.firstOrNull { it.name == info.detail }?.let {
                 selectClick(it)
             }
         }
