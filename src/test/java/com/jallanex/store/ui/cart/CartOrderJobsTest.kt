@@ -269,6 +269,22 @@ class CartOrderJobsTest {
     }
 
     @Test
+    fun confirmOrder_anAddressDeletedMeanwhileIsDroppedOnReturn() {
+        addAddress("张三", "13912345678", "科技园1号")
+        addToCart("1020" to 1)
+        val ids = arrayListOf(cart().shoppingCarts!![0].shoppingCartId!!.toInt())
+        val oc = Robolectric.buildActivity(OrderActivity::class.java, Intent().putIntegerArrayListExtra("id", ids)).setup()
+        val order = oc.get()
+        waitText(order, "张三")
+        // the address screen deletes the only address; back on the order, the empty row shows
+        oc.pause()
+        HttpManager.service(AddressService::class.java).deleteAddress(addresses()[0].id.toString()).execute()
+        oc.resume()
+        waitText(order, order.getString(R.string.co_add_address))
+        assertTrue("张三" !in AppHost.views(order.window.decorView).texts())
+    }
+
+    @Test
     fun invoice_aCompanyTitleNeedsTheCompanyName() {
         val intent = Intent().putExtra("address", com.jallanex.store.model.address.DefaultAddress(null, null, null, null, null, null))
         val invoice = Robolectric.buildActivity(InvoiceSelectActivity::class.java, intent).setup().get()

@@ -454,6 +454,9 @@ class OrderActivityVm : BaseViewModel() {
                     }
                     httpRefreshDefaultAddressDetail(id)
                 } else {
+                    mDefaultAddressDetail = null
+                    mAddressVisibility.set(View.GONE)
+                    mAddressEmptyVisibility.set(View.VISIBLE)
                     httpRefreshCoupon()
                 }
             }
@@ -491,9 +494,9 @@ class OrderActivityVm : BaseViewModel() {
                         it.data = SelectionModel.keepSelection(mCouponData?.data, it.data)
                     }
                     mCouponData = it
-
-                    httpRefreshConfirmData()
                 }
+
+                httpRefreshConfirmData()
             }
 
             override fun failed(call: Call<CouponResponse>, e: Throwable) {
@@ -535,7 +538,10 @@ class OrderActivityVm : BaseViewModel() {
         HttpManager.send(object : HttpManager.HttpResult<ResultMsg> {
             override fun success(call: Call<ResultMsg>, response: Response<ResultMsg>?) {
                 response?.let {
-                    if (it.body() == null) return
+                    if (it.body() == null) {
+                        dismissDialog()
+                        return
+                    }
                     mData = it.body()!!
 
                     // Code 1 means the confirm data is usable. Any other code goes to the failure
@@ -597,7 +603,7 @@ class OrderActivityVm : BaseViewModel() {
                     if (it.success()) {
                         setParameterAndSubmitOrder()
                     }else {
-                        ToastUtil.show(it.message.toString())
+                        ToastUtil.show(it.message ?: "")
                     }
                 }
             }
@@ -670,7 +676,7 @@ class OrderActivityVm : BaseViewModel() {
                     !result.errorMsg.isNullOrBlank() -> ToastUtil.show(result.errorMsg.toString())
 
                     else -> {
-                        ToastUtil.show(result.message.toString())
+                        ToastUtil.show(result.message ?: "")
                     }
                 }
             }
@@ -998,7 +1004,7 @@ class OrderActivityVm : BaseViewModel() {
      */
     private fun showAddressNotGoodsDialog(message: String?, cancelable: Boolean) {
         // The dialog is built only on the first call. Later calls show that same dialog again,
-        // with its original message and cancelable flag.
+        // with the new message and cancelable flag.
         if (mPositiveAndNegativeDialog == null) {
             val dialog = AlertDialog.Builder(mActivity)
                     .setTitle(R.string.order_out_of_stock)
@@ -1008,6 +1014,8 @@ class OrderActivityVm : BaseViewModel() {
                     .setCancelable(cancelable)
             mPositiveAndNegativeDialog = dialog.create()
         }
+        mPositiveAndNegativeDialog?.setMessage(message)
+        mPositiveAndNegativeDialog?.setCancelable(cancelable)
 
         mPositiveAndNegativeDialog?.dismiss()
         mPositiveAndNegativeDialog?.show()
@@ -1016,7 +1024,7 @@ class OrderActivityVm : BaseViewModel() {
      * 提示商品问题的dialog
      */
     private fun showDisableGoodsDialog(title: String?, message: String?) {
-        // The dialog is built once. Later calls reuse the first title and message.
+        // The dialog is built once. Later calls update its title and message.
         if (mNegativeDialog == null) {
             val dialog = AlertDialog.Builder(mActivity)
                     .setTitle(title)
@@ -1025,6 +1033,8 @@ class OrderActivityVm : BaseViewModel() {
                     .setCancelable(false)
             mNegativeDialog = dialog.create()
         }
+        mNegativeDialog?.setTitle(title)
+        mNegativeDialog?.setMessage(message)
 
         mNegativeDialog?.dismiss()
         mNegativeDialog?.show()
