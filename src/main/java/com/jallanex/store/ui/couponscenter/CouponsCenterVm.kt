@@ -119,13 +119,13 @@ class CouponsCenterVm (click: CouponsCenterClick? = null) : CouponsCenterClickEv
                 // 固化时间优惠券
                 var startTime: String? = DateUtils.timesTampToDate(startTime, "yy/MM/dd").ifEmpty { null }
                 var endTime: String? = DateUtils.timesTampToDate(endTime, "yy/MM/dd").ifEmpty { null }
-                // When the value isn't a timestamp, it is parsed as a yyyy/MM/dd string and
-                // reformatted with a two-digit year.
+                // When the value isn't a timestamp, it is parsed as a yyyy-MM-dd HH:mm:ss.SSS string
+                // and reformatted with a two-digit year.
                 if (startTime == null) {
-                    startTime = DateUtils.dateToString(DateUtils.stringToDate(this.startTime, "yyyy/MM/dd"), "yy/MM/dd")
+                    startTime = DateUtils.dateToString(DateUtils.stringToDate(this.startTime, "yyyy-MM-dd HH:mm:ss.SSS"), "yy/MM/dd")
                 }
                 if (endTime == null) {
-                    endTime = DateUtils.dateToString(DateUtils.stringToDate(this.endTime, "yyyy/MM/dd"), "yy/MM/dd")
+                    endTime = DateUtils.dateToString(DateUtils.stringToDate(this.endTime, "yyyy-MM-dd HH:mm:ss.SSS"), "yy/MM/dd")
                 }
                 return CommonTools.getString(mActivity, R.string.use_coupon_limit_time)?.format(startTime, endTime)
             }
