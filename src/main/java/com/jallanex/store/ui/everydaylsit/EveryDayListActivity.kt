@@ -17,10 +17,11 @@ class EveryDayListActivity : BaseDynamicStateTabActivity<EveryDayListBinding>() 
 
     fun updateTab(list: ArrayList<EveryDayListClassify.EveryDayListClassifys>?) {
         // posSize is one more than the classify count. For example, 3 classifies give posSize 4,
-        // so the float button visits fragment indices 3 down to 0. A null list throws here.
-        posSize = list!!.size + 1
+        // so the float button visits fragment indices 3 down to 0. A null list counts as empty.
+        val items = list ?: ArrayList()
+        posSize = items.size + 1
         initTab(tabLayout())
-        initViewPager(list)
+        initViewPager(items)
     }
 
     override fun fragment(index: String): Fragment {
