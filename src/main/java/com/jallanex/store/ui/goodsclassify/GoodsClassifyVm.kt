@@ -86,6 +86,8 @@ class GoodsClassifyVm(private val fragment: GoodsClassifyFragment, click: GoodsC
 
     private fun onDataGet(model: GoodsClassifyModel?) {
         if (model != null) {
+            secondClassifyData.clear()
+            thirdClassifyData.clear()
             val firstClassifyData = arrayListOf<GoodsClassifyBean>()
             model.data.forEach {
                 // Every bean starts unselected. Grades other than 1, 2 and 3 are dropped.
