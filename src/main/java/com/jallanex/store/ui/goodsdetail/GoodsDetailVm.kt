@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.os.Handler
+import android.os.SystemClock
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.Gravity
@@ -94,6 +95,8 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
     private var totalPromotion : ArrayList<GoodsPromotionModel>? = null
     private var sharePicAndTextVm : SharePicAndTextVm?= null
     private var updateTimeRunnable : Runnable ?= null
+    private var pausedAt : Long = 0
+    private var menuScrollListener : RecyclerView.OnScrollListener? = null
     private var buyNumber : Int = 0
     private var selectedAreaInfo : AreaInfo?= null
     private var selectedSkuId : String?= null
@@ -645,7 +648,8 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
     }
 
     private fun addScrollListener(recyclerView: RecyclerView?) {
-        recyclerView?.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+        menuScrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+        menuScrollListener = object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // scrollY is the running sum of dy, that is, the list's offset from the top as
@@ -654,7 +658,8 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
 
                 changeColor()
             }
-        })
+        }
+        menuScrollListener?.let { recyclerView?.addOnScrollListener(it) }
     }
 
     /**
@@ -749,6 +754,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
             getCouponVisible.set(GONE)
             return
         }
+        getCouponVisible.set(VISIBLE)
         val newArray = ArrayList<CouponsItem>()
         if (item.size > 2) newArray.addAll(item.subList(0, 2))
         else newArray.addAll(item)
@@ -821,6 +827,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
             promotionVisible.set(GONE)
             return
         }
+        promotionVisible.set(VISIBLE)
 
         totalPromotion = item
         buildPromotionList()
@@ -849,7 +856,7 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
         vipPriceTextView = titleAndPriceView.tvVipPrice
         vipPriceTextView?.paint?.isAntiAlias = true// 抗锯齿
         // The prefer price is drawn struck through next to the current price.
-        vipPriceTextView?.paint?.flags =  Paint.STRIKE_THRU_TEXT_FLAG
+        vipPriceTextView?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         vipPriceTextView?.text = "¥" + item.getPreferPrice()
 
         adapter.addHeaderView(view)
@@ -944,27 +951,33 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
 
     /**
      * Removes every pending callback on the handler, not just the tick. This only happens while a
-     * countdown exists, and onResume re-posts the same runnable, so the countdown resumes from
-     * where it stopped.
+     * countdown exists, and onResume re-posts the same runnable, so the countdown resumes less
+     * the seconds spent paused.
      */
     override fun onPause() {
         super.onPause()
         updateTimeRunnable?.let {
             handler?.removeCallbacksAndMessages(null)
+            pausedAt = SystemClock.elapsedRealtime()
         }
     }
 
     override fun onResume() {
         super.onResume()
         updateTimeRunnable?.let {
+            if (pausedAt > 0) {
+                leftTimestamp -= ((SystemClock.elapsedRealtime() - pausedAt) / 1000).toInt()
+                pausedAt = 0
+            }
+            handler?.removeCallbacks(it)
             handler?.post(it)
         }
     }
 
     /**
      * Builds the countdown tick at most once and reuses it. Each tick shows the time left and
-     * re-posts itself one second later. leftTimestamp counts seconds and falls by one per tick, so
-     * the count stops while paused. When it reaches zero the flash-sale badge is hidden, the
+     * re-posts itself one second later. leftTimestamp counts seconds and falls by one per tick, and
+     * onResume subtracts the time spent paused. When it reaches zero the flash-sale badge is hidden, the
      * runnable is dropped and the detail is reloaded, which can start the next phase (a sale that
      * began now reports a remaining time).
      */
@@ -1038,10 +1051,13 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
      */
     private fun beginTimeLeft (leftTimeStamp: Int, hint: Int) {
         this.leftTimestamp = leftTimeStamp   // 如果是 限时购倒计时，是结束时间；如果是，限时购未开始，是开始时间
+        pausedAt = 0
         leftTimeHint = CommonTools.getString(mActivity, hint)
 
         handler = handler ?: Handler()
-        handler?.post(initUpdateTimeRunnable())
+        val runnable = initUpdateTimeRunnable()
+        handler?.removeCallbacks(runnable)
+        handler?.post(runnable)
     }
 
     override fun share() {
