@@ -13,7 +13,7 @@ class HtmlDetailCallback(private val webViewView: ProgressWebView): HttpManager.
         // Nothing is loaded when the response, its body or desc is null, so the web view keeps its
         // current content.
         response?.body()?.desc?.let {
-            webViewView.loadData(it, "text/html;charset=UTF-8", null)
+            webViewView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
         }
     }
 
