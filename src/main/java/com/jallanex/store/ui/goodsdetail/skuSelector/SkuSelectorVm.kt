@@ -368,6 +368,7 @@ class SkuSelectorVm(click: SkuSelectorClick? = null) : SkuSelectorClickEvent(cli
     }
 
     private fun updateSku() {
+        selectedSkuId = null
         skuSpeList.forEach { data ->
             data.spuSpecValues?.let {
                 for(i in it) {
@@ -375,7 +376,7 @@ class SkuSelectorVm(click: SkuSelectorClick? = null) : SkuSelectorClickEvent(cli
                     if(specValue == null || specValue.specValueId != i.specValueId) {
                         // Skips to the next sku as soon as one spec value differs. Only a sku
                         // matching every selected value reaches the assignment. If none matches,
-                        // selectedSkuId keeps its previous value.
+                        // selectedSkuId stays null.
                         return@forEach
                     }
                 }
