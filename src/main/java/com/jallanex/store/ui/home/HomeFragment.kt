@@ -99,7 +99,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
             list.add(HomeTemplate(4, homeModel.data?.sliders, "banner"))
         }
         homeModel.data?.floors?.let {
-            for (floors in it) {
+            floorLoop@ for (floors in it) {
                 when (floors.template) {
                     "OBSDisplay" -> {
                         //积分
@@ -128,7 +128,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                                 list.add(model)
                             }
                             3 -> {
-                                if (floors.banners.isNullOrEmpty()) return
+                                if (floors.banners.isNullOrEmpty()) continue@floorLoop
                                 // Marks the first and last banner so their items can render edge
                                 // spacing. A single banner gets both flags.
                                 floors.banners?.get(0)?.let {
@@ -141,7 +141,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                                 list.add(model)
                             }
                             4 -> {
-                                if (floors.banners.isNullOrEmpty()) return
+                                if (floors.banners.isNullOrEmpty()) continue@floorLoop
                                 floors.banners?.get(0)?.let {
                                     it.first = true
                                 }
@@ -257,7 +257,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
         if (timeGoodsAdapter == null) {
             timeGoodsAdapter = IAdapter(activity as Context, model?.data?.list, timeGoodsBindingInfo)
         }
-        AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_from_right)
+        view?.recyclerViewGoods?.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_from_right)
         view?.recyclerViewGoods?.adapter = timeGoodsAdapter
         view?.recyclerViewGoods?.layoutManager = IRecyclerUtils.buildLinearLayout(activity as Context)
         if (loadMore) {
