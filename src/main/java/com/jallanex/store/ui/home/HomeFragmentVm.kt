@@ -47,7 +47,7 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
     var timeCanRefresh = true
     /**
      * Page of the selected time slot's goods. Reset to 1 on a home refresh or a slot change, and
-     * raised by one on each bottom-reached event.
+     * raised by one on each bottom-reached event, and lowered again when that page fails to load.
      */
     private var timePageNum = 1
 
@@ -286,6 +286,12 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
                     }
                 }
             }
+
+            override fun failed(call: Call<HomeGoodsModel>, e: Throwable) {
+                if (pageNum > 1 && pageNum == timePageNum) {
+                    timePageNum--
+                }
+            }
         }.request(HttpManager.service(HomeService::class.java)?.timeGoodsList(pageNum, s ?: return))
     }
 
@@ -343,9 +349,10 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
                 response?.body()?.data?.let {
                     val data = response?.body() ?: return
                     if (data?.data?.status == "1") {
-                        // Throws if the fragment is no longer attached to an activity. Closing the
+                        // Skipped if the fragment is no longer attached to an activity. Closing the
                         // dialog in any way sends the close request.
-                        val dialog = RedPacketDialog(fragment.activity!!, data)
+                        val activity = fragment.activity ?: return
+                        val dialog = RedPacketDialog(activity, data)
                         dialog.setOnDismissListener {
                             httpCloseRedPacketActivity()
                         }
