@@ -76,7 +76,7 @@ class HomeVm(_homeView: HomeView?, click: HomeClick? = null) : HomeClickEvent(cl
     private var timeAdapter: IAdapter<GoodsTimeModel>? = null
     private var iconAdapter: IAdapter<SubjectParams>? = null
 
-    private var lastPosition = 0
+    private var lastPosition = -1
 
     private var earn : String? = null
     private var cashBack : String? = null
@@ -333,7 +333,7 @@ class HomeVm(_homeView: HomeView?, click: HomeClick? = null) : HomeClickEvent(cl
         if (lastClickItem != null) {
             return
         }
-        needChoose.position = list.size - position
+        needChoose.position = list.indexOfFirst { it === needChoose }
         switchTime(needChoose, refreshRemote)
     }
 
@@ -565,6 +565,7 @@ class HomeVm(_homeView: HomeView?, click: HomeClick? = null) : HomeClickEvent(cl
         }
         timeList?.smoothScrollToPosition(index)
         topTimeList?.smoothScrollToPosition(index)
+        lastPosition = index
     }
 
     fun actionLabel(item: GoodsItem?): String? {
