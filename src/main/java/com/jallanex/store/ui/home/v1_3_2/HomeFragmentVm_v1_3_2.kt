@@ -315,6 +315,7 @@ class HomeFragmentVm_v1_3_2: HomeClickEvent() {
         // slot.
         timeList?.smoothScrollToPosition(integer)
         topTimeList?.smoothScrollToPosition(integer)
+        lastPosition = integer
     }
 
     fun actionLabel(item: GoodsItem?): String? {
