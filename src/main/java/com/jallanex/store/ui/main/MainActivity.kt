@@ -23,7 +23,9 @@ import top.talrator.utils.ToastUtil
 
 class MainActivity : IBaseActivity<MainView>() {
 
-    companion object {}
+    companion object {
+        private var current: MainActivity? = null
+    }
 
     override fun layoutId(): Int {
         // Runs before the layout is inflated, on every creation of this activity.
@@ -62,6 +64,7 @@ class MainActivity : IBaseActivity<MainView>() {
     //添加全局监听
     private fun addGlobalListener() {
         // Sees every response; only CommonResponse bodies are checked for an expired login.
+        current = this
         HttpManager.setDefaultCallBack(object : HttpManager.HttpResult<Any> {
             override fun success(call: Call<Any>?, response: Response<Any>?) {
                 val result = response?.body()
@@ -88,7 +91,13 @@ class MainActivity : IBaseActivity<MainView>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the listener so push clicks no longer reach this destroyed activity.
-        AliMessageManager.pushClickListener(null)
+        // Clears the listeners so push clicks and responses no longer reach this destroyed activity.
+        if (current === this) {
+            current = null
+            AliMessageManager.pushClickListener(null)
+            HttpManager.setDefaultCallBack(object : HttpManager.HttpResult<Any> {
+                override fun success(call: Call<Any>?, response: Response<Any>?) {}
+            })
+        }
     }
 }
