@@ -251,14 +251,15 @@ class MainActivityVm : ViewStubViewModel() {
             mUserFragment = null
         }
 
-        // Every field is null at this point, so each branch compares lastFg with null. A missing
-        // "lastFragment" entry selects tab 0, and any stored name falls through to tab 4.
+        // Each branch compares lastFg with a tab class name. A missing "lastFragment" entry
+        // selects tab 0, and any other stored name falls through to tab 4.
         clearSelect()
         when (lastFg) {
-            mHomeFragment?.javaClass?.name -> selectTab(0)
-            mClassifyFragment?.javaClass?.name -> selectTab(1)
-            mWealthFragment?.javaClass?.name -> selectTab(2)
-            mCartFragment?.javaClass?.name -> selectTab(3)
+            null -> selectTab(0)
+            HomeFragment::class.java.name -> selectTab(0)
+            GoodsClassifyFragment::class.java.name -> selectTab(1)
+            WealthFragment::class.java.name -> selectTab(2)
+            CartFragment::class.java.name -> selectTab(3)
             else -> selectTab(4)
         }
     }
@@ -270,8 +271,8 @@ class MainActivityVm : ViewStubViewModel() {
         when (index) {
             0 -> mHomeClick()
             1 -> mClassifyClick()
-            // After a login started from here, only autoSelectSecondTab is set and the shop tab is
-            // not opened. Tab 4 does switch after login.
+            // After a login started from here, the shop tab is opened, as tab 4 also switches
+            // after login.
             2 -> goNeedLoginTab(object : OnGoTabResult {
                 override fun haveLogin() {
                     mStoreClick()
@@ -279,6 +280,7 @@ class MainActivityVm : ViewStubViewModel() {
 
                 override fun afterLogin() {
                     autoSelectSecondTab = true
+                    mStoreClick()
                 }
             })
             3 -> mCartClick()
@@ -513,16 +515,19 @@ class MainActivityVm : ViewStubViewModel() {
         private val weakReference: WeakReference<Activity?> = WeakReference(activity)
 
         override fun doInBackground(vararg voids: Int?): String? {
-            FileUtils.savBitmapToJpg(bitmap, imagePath)
-            return null
+            return if (FileUtils.savBitmapToJpg(bitmap, imagePath)) imagePath else null
         }
 
         /**
-         * The success toast depends only on the task finishing. doInBackground always returns
-         * null, and no result is checked.
+         * doInBackground returns the saved path, or null when nothing was written. A null result
+         * shows the failure toast instead of the success toast.
          */
         override fun onPostExecute(integer: String?) {
             super.onPostExecute(integer)
+            if (integer == null) {
+                ToastUtil.show(R.string.save_to_local_failed)
+                return
+            }
             ToastUtil.show(R.string.save_to_local_success)
             val activity: Activity? = weakReference.get()
             CommonTools.insertImage(activity, File(imagePath))
