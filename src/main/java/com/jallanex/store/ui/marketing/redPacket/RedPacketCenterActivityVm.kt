@@ -203,6 +203,6 @@ class RedPacketCenterActivityVm: BaseShareRedPacketVm() {
         lockingAmountField.set(account?.data?.lockingAmount)
         inactiveAmountField.set(account?.data?.inactiveAmount)
         // The balance label text is joined directly with the raw amount, e.g. label + "12.50".
-        balanceAmountField.set(mActivity?.getString(R.string.red_packet_center_balance) + account?.data?.balanceAmount)
+        balanceAmountField.set((mActivity?.getString(R.string.red_packet_center_balance) ?: "") + (account?.data?.balanceAmount ?: ""))
     }
 }
