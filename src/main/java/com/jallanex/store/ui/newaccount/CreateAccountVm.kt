@@ -54,7 +54,7 @@ class CreateAccountVm(click: CreateAccountClick? = null) : CreateAccountClickEve
             ToastUtil.show(R.string.error_agree_first)
             return
         }
-        val phone = this.phone.get()
+        val phone = lastPhone
         val verifyCode = this.verifyCode.get()
 
         if (!checkInput(phone, verifyCode)){
