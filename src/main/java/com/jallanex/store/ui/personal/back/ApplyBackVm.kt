@@ -604,11 +604,12 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
         val imageSB = StringBuilder()
         if (photoAdapter == null) return ""
         if (photoAdapter!!.mData == null) return ""
-        // the last item is the add-photo placeholder and is skipped
-        for (j in 0 until photoAdapter!!.mData!!.size - 1) {
+        // the last item, when it is the add-photo placeholder, is skipped
+        val count = if (photoAdapter!!.mData!!.contains("*&()_!!")) photoAdapter!!.mData!!.size - 1 else photoAdapter!!.mData!!.size
+        for (j in 0 until count) {
             if (!TextUtils.isEmpty(photoAdapter!!.mData!![j])) imageSB.append(photoAdapter!!.mData!![j])
             // A comma goes between entries only, so [a, b, placeholder] gives "a,b".
-            if (j < photoAdapter!!.mData!!.size - 1 - 1) {
+            if (j < count - 1) {
                 imageSB.append(",")
             }
         }
