@@ -108,12 +108,14 @@ class BindDolphinNoVm(
         mBindTitle.set(mActivity?.getString(R.string.bind_self_dolphin_x, mobile))
         mHeadUrl.set(dolphinIcon)
         // The nickname is URL-decoded as UTF-8, so "%XX" escapes and "+" become characters.
-        mBindName.set(URLDecoder.decode(dolphinName, "utf-8"))
+        mBindName.set(dolphinName?.let { URLDecoder.decode(it, "utf-8") } ?: "")
+        mDolphinNumEdit?.setText(dolphinNumber)
         mBindDolphinTxt.set(mActivity?.getString(R.string.dolphin_num_x, dolphinNumber))
         val view = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mActivity!!), R.layout.dialog_bind_dolphin, null, false)
         view.setVariable(2, this)
         val dialog = Dialog(mActivity!!, R.style.dialogTransparent)
         dialog.setContentView(view.root)
+        mBindDialog?.dismiss()
         dialog.show()
         // Only the latest dialog is kept, so dismiss calls act on that one.
         mBindDialog = dialog
@@ -217,6 +219,7 @@ class BindDolphinNoVm(
         view.setVariable(2, this)
         val dialog = Dialog(mActivity!!, R.style.dialogTransparent)
         dialog.setContentView(view.root)
+        mBindDialog?.dismiss()
         dialog.show()
         mBindDialog = dialog
     }
