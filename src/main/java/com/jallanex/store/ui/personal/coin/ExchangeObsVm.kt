@@ -110,6 +110,7 @@ class ExchangeObsVm : PayPassVm() {
         }
         mRateTxt.set(info.obsExchangeExplain)
         mMaxExchangeNum.set(info.obsExphain)
+        mExchangeEnabled.set(exchangeNumOk() && exchangeAddressOk())
     }
 
     fun onBinDolphinClick() {
@@ -311,8 +312,9 @@ class ExchangeObsVm : PayPassVm() {
                             edit?.setSelection(edit.length())
                             return
                         }
-                        // Trims input with more than two decimal places; its result is not used.
-                        dealNumBeyond(p0.toString())
+                        // Trims input with more than two decimal places. That setText re-runs the
+                        // watcher on the new text, so this pass stops here.
+                        if (dealNumBeyond(p0.toString())) return
                         // Collapses an all-zero entry with no decimal point to a single zero, for
                         // example "00" or "000" to "0". "0.5" is left alone.
                         if (!TextUtils.isEmpty(p0.toString())) if (
