@@ -50,6 +50,7 @@ class SelectAddressVm(click: SelectAddressClick? = null): SelectAddressClickEven
      * clicked before it.
      */
     private fun onSelectItem(bean: AreaBean) {
+        if (clickedData.size() < 2) return
         val province = clickedData.valueAt(0) ?: return
         val city = clickedData.valueAt(1) ?: return
         val data = AreaInfo(province.areaId, province.areaName, city.areaId, city.areaName, bean.areaId, bean.areaName)
@@ -117,6 +118,8 @@ class SelectAddressVm(click: SelectAddressClick? = null): SelectAddressClickEven
         list?.let {
             listData.clear()
             listData.addAll(it)
+            lastData.clear()
+            clickedData.clear()
             val view = (mActivity as? SelectAddressActivity)?.contentView?.list
             view?.layoutManager = IRecyclerUtils.buildLinearLayout(mActivity)
             // binding variable ids: 3 for the item, 2 for this view model
