@@ -110,7 +110,7 @@ class IncreasedTicketVm(click:IncreasedTicketClick? = null) : IncreasedTicketCli
                 readyOnly.set(true)
                 inputTextColor.set(R.color.color_9B9B9B)
                 status.set(CommonTools.getString(mActivity, R.string.increased_ticket_failed) +
-                taxInvoice?.refuseReason)
+                (taxInvoice?.refuseReason ?: ""))
                 onlyShowEditButton()
                 iconResId.set(R.drawable.icon_increased_ticket_fail)
             }
@@ -378,7 +378,7 @@ class IncreasedTicketVm(click:IncreasedTicketClick? = null) : IncreasedTicketCli
                                 updateStatus()
                             }
 
-                        }, HttpManager.service(InvoiceService::class.java).delete(id))
+                        }, HttpManager.service(InvoiceService::class.java).delete(taxInvoice?.id ?: id))
                     }
                 })
             }
