@@ -130,14 +130,17 @@ class InviteMemberVm(click: SharePicAndTextClick? = null) : SharePicAndTextClick
 
         override fun doInBackground(vararg params: Int?): String? {
 
-            FileUtils.savBitmapToJpg(bitmap, imagePath)
-            // The result is never used; the success toast is shown in onPostExecute either way.
-            return null
+            // The result is the saved path, or null when nothing was written.
+            return if (FileUtils.savBitmapToJpg(bitmap, imagePath)) imagePath else null
         }
 
         override fun onPostExecute(result: String?) {
 
             super.onPostExecute(result)
+            if (result == null) {
+                ToastUtil.show(R.string.save_to_local_failed)
+                return
+            }
             ToastUtil.show(R.string.save_to_local_success)
             val activity = weakReference.get()
             CommonTools.insertImage(activity, File(imagePath))
