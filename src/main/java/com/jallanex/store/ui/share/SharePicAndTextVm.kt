@@ -208,12 +208,15 @@ class SharePicAndTextVm(click : SharePicAndTextClick? = null) : SharePicAndTextC
         private val weakReference = WeakReference(activity)
 
         override fun doInBackground(vararg params: Int?): String? {
-            FileUtils.savBitmapToJpg(bitmap, imagePath)
-            return null
+            return if (FileUtils.savBitmapToJpg(bitmap, imagePath)) imagePath else null
         }
 
         override fun onPostExecute(string: String?) {
             super.onPostExecute(string)
+            if (string == null) {
+                ToastUtil.show(R.string.save_to_local_failed)
+                return
+            }
             ToastUtil.show(R.string.save_to_local_success)
             val activity = weakReference.get()
             CommonTools.insertImage(activity, File(imagePath))
