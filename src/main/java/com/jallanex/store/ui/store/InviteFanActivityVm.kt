@@ -38,6 +38,8 @@ class InviteFanActivityVm : BaseViewModel() {
 
     private var shareInfo: ShareInfo? = null
 
+    private var shareModel: ShareModel? = null
+
     private var mNumber: String = ""
 
     private var shareDialog: InviteFanShareDialog? = null
@@ -113,6 +115,7 @@ class InviteFanActivityVm : BaseViewModel() {
         val number = fmt.format(info.data?.invitationCode)
         mNumberField.set(number)
         mCouponField.set(info.data?.couponSalary)
+        refreshShareInfo()
 
         numberImageView?.setImageBitmap(getNumberBitmap(info.data?.couponSalary))
     }
@@ -129,7 +132,7 @@ class InviteFanActivityVm : BaseViewModel() {
 
             override fun failed(call: Call<InvitedFansInfo>?, e: Throwable?) {
 
-                e.toString()
+                super.failed(call, e)
             }
         }, HttpManager.service(StoreService::class.java).invitedFansInfo(10, 0))
     }
@@ -139,23 +142,29 @@ class InviteFanActivityVm : BaseViewModel() {
         request(object : HttpManager.HttpResult<ShareModel> {
             override fun success(call: Call<ShareModel>?, response: Response<ShareModel>?) {
 
-                val model = response?.body() ?: return
-                val fmtTitle = mActivity?.getString(com.jallanex.store.R.string.share_fans_title) ?: ""
-                // The coupon text is read when this response arrives; shareInfo is rebuilt only on
-                // the next httpGetQrCode call.
-                val title = fmtTitle.format(User.userInfo?.nickname, mCouponField.get())
-
-                val fmtContent = mActivity?.getString(com.jallanex.store.R.string.share_fans_content) ?: ""
-                val content = fmtContent.format(mCouponField.get())
-                shareInfo = ShareInfo(title, content, model.data?.url)
-                shareInfo?.imageUrl = model.data?.img
-                shareInfo?.resId = R.mipmap.ic_launcher_round
+                shareModel = response?.body() ?: return
+                refreshShareInfo()
             }
 
             override fun failed(call: Call<ShareModel>?, e: Throwable?) {
                 super.failed(call, e)
             }
         }, HttpManager.service(StoreService::class.java).shareTemplateMini(4, null, null), R.string.loading)
+    }
+
+    private fun refreshShareInfo() {
+
+        val model = shareModel ?: return
+        val fmtTitle = mActivity?.getString(com.jallanex.store.R.string.share_fans_title) ?: ""
+        // The coupon text is read at build time; shareInfo is rebuilt when either the QR or the
+        // invite-info response arrives.
+        val title = fmtTitle.format(User.userInfo?.nickname, mCouponField.get())
+
+        val fmtContent = mActivity?.getString(com.jallanex.store.R.string.share_fans_content) ?: ""
+        val content = fmtContent.format(mCouponField.get())
+        shareInfo = ShareInfo(title, content, model.data?.url)
+        shareInfo?.imageUrl = model.data?.img
+        shareInfo?.resId = R.mipmap.ic_launcher_round
     }
 
     private fun onShareClickListener(): InviteFanShareDialog.ShareClickListener {
@@ -209,7 +218,7 @@ class InviteFanActivityVm : BaseViewModel() {
         for (bitmap in bitmaps) {
 
             width += bitmap.width + 20
-            height = max(before.height, bitmap.height)
+            height = max(height, bitmap.height)
             before = bitmap
         }
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
