@@ -1,6 +1,6 @@
 package com.jallanex.store.ui.store
 
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 import android.net.Uri
 
 import com.jallanex.store.R
