@@ -95,10 +95,10 @@ class WealthFragment : IBaseFragment<FragmentWealthBinding>() {
 
             }
 
-            // This only records the page. The pull layout's enabled state is recomputed on the
-            // next scroll or app bar offset callback.
+            // This records the page and recomputes the pull layout's enabled state for it.
             override fun onPageSelected(p0: Int) {
                 mSelectPosition = p0
+                refreshPullStatus()
             }
 
         })
