@@ -9,13 +9,13 @@ import android.widget.TextView;
 @SuppressLint("AppCompatCustomView")
 public class LineationTextView extends TextView {
     public LineationTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public LineationTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Paint paint = getPaint();
         //中划线
-        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
