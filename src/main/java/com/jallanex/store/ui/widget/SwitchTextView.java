@@ -58,14 +58,38 @@ public class SwitchTextView extends TextSwitcher {
     }
     int position = 0;
     int len;
+    private Timer timer;
+    private List<String> playData;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && playData != null) {
+            startPlay(playData);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDetachedFromWindow();
+    }
     public void startPlay(final List<String> data){
         // A null or empty list shows nothing and starts no timer.
         if(data == null || data.size() == 0){
             return;
         }
         len=data.size();
+        position = position % len;
         setText(data.get(position));
-        Timer timer = new Timer();
+        playData = data;
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         // The first switch comes after 3000 ms and then every 3000 ms, leaving the 2000 ms
         // animation time to finish. The task runs on the Timer thread, so setText is posted to the
         // UI thread. position % len wraps back to the first entry.
@@ -79,7 +103,7 @@ public class SwitchTextView extends TextSwitcher {
                     @Override
                     public void run()
                     {
-                        setText(data.get(position % len));
+                        setText(data.get(position % data.size()));
                     }
                 });
             }
