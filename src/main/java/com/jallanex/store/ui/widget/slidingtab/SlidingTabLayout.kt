@@ -25,6 +25,7 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     private val tabStrip = TabStrip(context)
     private var viewPager: ViewPager? = null
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private val internalPageChangeListener = InternalPageChangeListener()
     private var tabViewLayoutId = 0
     private var tabViewTextViewId = 0
     private var distributeEvenly = false
@@ -120,9 +121,10 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun setViewPager(viewPager: ViewPager?) {
         tabStrip.removeAllViews()
+        this.viewPager?.removeOnPageChangeListener(internalPageChangeListener)
         this.viewPager = viewPager
         viewPager ?: return
-        viewPager.addOnPageChangeListener(InternalPageChangeListener())
+        viewPager.addOnPageChangeListener(internalPageChangeListener)
         populateTabStrip()
     }
 
