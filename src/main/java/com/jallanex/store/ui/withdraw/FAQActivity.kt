@@ -47,7 +47,6 @@ class FAQActivity : BaseListActivity<ActivityFaqBinding, FAQBean, FAQListModel>(
         // adapter is null, every step is skipped and the list stays empty.
         getIDataInterface()?.adapter?.mData?.clear()
         getIDataInterface()?.adapter?.mData?.add(fAQBean)
-        getIDataInterface()?.adapter?.mData?.add(fAQBean)
         // mData is changed directly, so the adapter has to be told to refresh.
         getIDataInterface()?.adapter?.notifyDataSetChanged()
     }

@@ -212,7 +212,7 @@ class MoneyJobsTest {
         val success = Robolectric.buildActivity(WithdrawSuccessActivity::class.java, done).setup().get()
         assertTrue(find(content(success), before) != null)
         val faq = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
-        AppHost.waitFor { lists(content(faq)).any { it.adapter!!.itemCount == 2 } }
+        AppHost.waitFor { lists(content(faq)).any { it.adapter!!.itemCount == 1 } }
     }
 
     @Test
