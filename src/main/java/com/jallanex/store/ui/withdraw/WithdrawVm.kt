@@ -235,6 +235,9 @@ class WithdrawVm : PayPassVm() {
             override fun success(call: Call<TaxModel>?, response: Response<TaxModel>?) {
                 val body = response?.body() ?: return
                 val data = body.data ?: return
+                if (page != mMoneyEditText?.text?.toString()) {
+                    return
+                }
                 mTaxTxt.set(mActivity?.getString(R.string.expected_tax_x, data))
 
                 mTax = data
@@ -433,7 +436,9 @@ class WithdrawVm : PayPassVm() {
                         return
                     }
 
-                    dealNumBeyond(editable.toString())
+                    if (dealNumBeyond(editable.toString())) {
+                        return
+                    }
 
                     val inputted = StringUtils.getDouble(editable.toString())
                     val remainAmount = StringUtils.getDouble(mWithdrawInfo!!.remainAmount)

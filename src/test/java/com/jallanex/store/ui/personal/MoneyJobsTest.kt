@@ -270,6 +270,11 @@ class MoneyJobsTest {
         AppHost.waitFor { withdraw.contentView!!.canWithdrawNum.text.isNotEmpty() }
         withdraw.contentView!!.money.setText("100000")
         assertEquals(View.VISIBLE, find(content(withdraw), "输入金额超过可提现金额")!!.visibility)
+        // A third decimal is cut off: the balance plus one more digit leaves the balance, within the limit.
+        val balance = HttpManager.service(WithdrawService::class.java).getWithdrawInfo().execute().body()!!.data!!.remainAmount!!
+        withdraw.contentView!!.money.setText(balance + "5")
+        assertEquals(balance, withdraw.contentView!!.money.text.toString())
+        assertEquals(View.GONE, find(content(withdraw), "输入金额超过可提现金额")!!.visibility)
         withdraw.contentView!!.money.setText("1")
         assertEquals(View.GONE, find(content(withdraw), "输入金额超过可提现金额")!!.visibility)
         click(content(withdraw), "提现", last = true)
