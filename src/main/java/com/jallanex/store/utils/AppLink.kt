@@ -164,10 +164,10 @@ object AppLink {
                     "GoodsList"           //各种列表
                     ->{
                         // cateId wins over brands, and only its first entry is used. The fallback
-                        // after ?: runs only when cateId is null. If brands is empty, nothing
+                        // after ?: runs only when cateId is null or empty. If brands is empty, nothing
                         // opens and the classify tab is not shown, because let still yields Unit.
-                        adverts.actionParam?.searchParam?.cateId?.let {
-                            searchGoodsActivity(activity, it[0])
+                        adverts.actionParam?.searchParam?.cateId?.firstOrNull()?.let {
+                            searchGoodsActivity(activity, it)
                         } ?: run {
                             adverts.actionParam?.searchParam?.brands?.let {
                                 searchGoodsActivity(activity, it)
@@ -215,8 +215,8 @@ object AppLink {
                     ->{
                         // Same precedence as the Adverts overload: cateId first, then brands, then
                         // the classify tab. The two action tables must be kept in step by hand.
-                        floors.actionParam?.searchParam?.cateId?.let {
-                            searchGoodsActivity(activity, it[0])
+                        floors.actionParam?.searchParam?.cateId?.firstOrNull()?.let {
+                            searchGoodsActivity(activity, it)
                         } ?: run {
                             floors.actionParam?.searchParam?.brands?.let {
                                 searchGoodsActivity(activity, it)
