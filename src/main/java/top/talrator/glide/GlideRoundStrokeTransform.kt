@@ -77,6 +77,6 @@ class GlideRoundStrokeTransform(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(javaClass.name.toByteArray())
+        messageDigest.update((javaClass.name + mBorderWidth + "_" + mBorderPaint?.color + "_" + mRadius).toByteArray())
     }
 }
