@@ -11,6 +11,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.load.engine.cache.ExternalCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.module.GlideModule
@@ -24,12 +25,12 @@ class MyGlideModule : GlideModule {
      * 返回可用的 rom 容量，单位：mb
      */
     private fun availableSpace(): Long {
-        val sdcardDir = Environment.getRootDirectory()
+        val sdcardDir = Environment.getExternalStorageDirectory()
         val path = sdcardDir.path
         val sf = StatFs(path)
         val blockSize = sf.blockSize.toLong()
         val availCount = sf.availableBlocks.toLong()
-        // Counts free space on the system partition, not external storage, in MB; 2,000,000 free
+        // Counts free space on external storage, where the disk cache lives, in MB; 2,000,000 free
         // blocks of 4096 bytes give 7812.
         return availCount * blockSize / 1024 / 1024
     }
@@ -65,12 +66,11 @@ class MyGlideModule : GlideModule {
         //设置磁盘缓存，路径，大小500M
         val externalCacheDir = context.externalCacheDir
         if (externalCacheDir == null) {
-            // 500 * mb.toInt() is 524,288,000 bytes, still within Int range.
             builder.setDiskCache(
-                ExternalCacheDiskCacheFactory(
+                InternalCacheDiskCacheFactory(
                     context,
                     "glide",
-                    500 * mb.toInt()
+                    500 * mb
                 )
             )
         } else {
