@@ -115,6 +115,7 @@ class FileAPI private constructor(private val url: String?, private val listener
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
                     response.close()
+                    listener?.onProgress(0, true, 0)
                     return@execute
                 }
                 val dir = File(app.externalCacheDir ?: app.cacheDir, "download")
@@ -145,6 +146,7 @@ class FileAPI private constructor(private val url: String?, private val listener
                 if (autoInstall) FileUtils.setupApk(file, app)
             } catch (e: Exception) {
                 e.printStackTrace()
+                listener?.onProgress(0, true, 0)
             }
         }
     }
