@@ -49,6 +49,7 @@ object HttpManager {
     private var sslSocketFactory: SSLSocketFactory? = null
     private var defaultHttpRequestHook: HttpRequestHook<Any>? = null
     private var defaultCallBack: HttpResult<*>? = null
+    private var diskCache: Cache? = null
 
     /**
      * 添加通用的请求参数
@@ -105,7 +106,7 @@ object HttpManager {
         builder.addInterceptor(CacheInterceptor())
         val cacheFile = File(IApplication.app?.externalCacheDir, "retrofit")
         // This is a 20 MiB disk cache (20,971,520 bytes) under externalCacheDir/retrofit.
-        val cache = Cache(cacheFile, 1024L * 1024 * 20)
+        val cache = synchronized(this) { diskCache ?: Cache(cacheFile, 1024L * 1024 * 20).also { diskCache = it } }
         builder.cache(cache)
         return builder
     }
