@@ -96,7 +96,10 @@ abstract class IDataInterface<Bean, Model : IResponseData<Bean>?>(context: Conte
     fun onSuccess(model: Model?) {
         pageNo = loadingPage
         if (pageNo == 1) data?.clear()
-        if (onDataGet(model)) bindDataToView(model) else getIRecyclerView()?.loadFinish(false, false)
+        if (onDataGet(model)) bindDataToView(model) else {
+            if (pageNo == 1) adapter?.dataChanged()
+            getIRecyclerView()?.loadFinish(false, false)
+        }
         afterBindToView(model)
     }
 
