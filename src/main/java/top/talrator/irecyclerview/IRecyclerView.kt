@@ -509,8 +509,8 @@ class IRecyclerView : RelativeLayout {
         if (mHandler == null) {
             mHandler = Handler()
         }
-        // Shows the failure text after refreshTimeout. Only clearing every post on the handler, as
-        // resetHeader and onDestroy do, cancels this.
+        // Shows the failure text after refreshTimeout. A finished load, or clearing every post on
+        // the handler as resetHeader and onDestroy do, cancels this.
         mHandler!!.postDelayed(loadMoreFailed, refreshTimeout)
     }
 
@@ -679,6 +679,7 @@ class IRecyclerView : RelativeLayout {
 
     private fun setCustomFooter(hasMore: Boolean) {
         this.hasMore = hasMore
+        mHandler?.removeCallbacks(loadMoreFailed)
         // 处理 没有更多数据显示提示
         if (hasMore || (dataInterface != null && (dataInterface!!.data != null && dataInterface!!.data!!.isEmpty()))) {
             adapter?.setVNeedLoadMore(hasMore)
