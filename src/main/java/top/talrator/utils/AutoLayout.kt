@@ -424,10 +424,9 @@ fun setTextColor(view: TextView?, color: Int) {
  * 初始化设计稿到屏幕的缩放比例
  */
 fun initView():Boolean{
-    // A result of false means "do not scale": either screen and design match exactly (both ratios
-    // 1.0) or auto layout is off. Any positive cached ratio skips recomputation, so the ratios are
-    // worked out once per process.
-    if (scaleWidth == 1.toDouble() && scaleHeight == 1.toDouble()) return false
+    // A result of false means auto layout is off. Any positive cached ratio skips recomputation,
+    // so the ratios are worked out once per process.
+    if (scaleWidth == 1.toDouble() && scaleHeight == 1.toDouble()) return true
     if (scaleHeight>0 || scaleWidth>0) return true
     else{
         // Once a failure below clears this flag, it is never set back, so every later call returns
@@ -508,6 +507,7 @@ fun getWidth(width:Int):Int = initView().run {
 fun scaleWithWidth(view: View?, width: Int, height: Int, type: Int) {
     // Width and height are both scaled by the width ratio, so the aspect ratio holds. For example,
     // 200x100 at 1.44 becomes 288x144.
+    if (!initView()) return
     var v = view
     val layoutParams = v?.layoutParams
     layoutParams?.width = getWidth(width)
@@ -942,10 +942,13 @@ fun setBold(textView: TextView?, isBold: Boolean) {
  */
 fun setThruText(textView: TextView?, isThruText: Boolean) {
     if (isThruText) {
-        // Assigning flags replaces all other paint flags with strike-through alone. Anti-aliasing
-        // is then turned back on. Passing false leaves the paint as it is.
-        textView?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the existing paint flags. Anti-aliasing is then turned back
+        // on. Passing false removes strike-through only.
+        textView?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
         textView?.paint?.isAntiAlias = true
+    } else {
+        textView?.paint?.let { it.flags = it.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
+        textView?.invalidate()
     }
 }
 
