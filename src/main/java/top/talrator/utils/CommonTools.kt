@@ -215,11 +215,11 @@ object CommonTools {
         ILog.e("===weChatShare===", "fromQuality is $fromQuality")
         // Compression never recycles here, so the same bitmap can be compressed again at a lower
         // quality. Each attempt lowers quality by one, starting at fromQuality. The bitmap is
-        // recycled only once the size is below maxSize.
+        // recycled once the size is below maxSize or quality 0 has been reached.
         val result: ByteArray? = bmpToByteArray(bmp, false, fromQuality)
         result?.run {
             ILog.e("===weChatShare", "size is ${result.size}")
-            if (result.size >= maxSize) {
+            if (result.size >= maxSize && fromQuality > 0) {
                 return bmpToLimitByteArray(bmp, needRecycle, fromQuality - 1, maxSize)
             } else {
                 //如果大小满足的话，且要求进行回收再进行回收
@@ -240,8 +240,9 @@ object CommonTools {
     fun loadBitmapFromView(view: View?): Bitmap? {
         val w = view?.width ?: 0
         val h = view?.height ?: 0
-        // The view must be laid out with a nonzero width and height, because createBitmap rejects
-        // 0, including the 0 used for a null view.
+        // A null view or one without a nonzero width and height gives null, because createBitmap
+        // rejects 0.
+        if (w <= 0 || h <= 0) return null
         val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565)
         bmp?.apply {
             val c = Canvas(bmp)
@@ -300,9 +301,8 @@ object CommonTools {
             e.printStackTrace()
         }
 
-        // When the key is absent, result is null and toString() yields the text "null", not a null
-        // value.
-        return result.toString()
+        // When the key is absent, result is null and null is returned.
+        return result?.toString()
     }
 
     fun getScreenWidth(context: Context?): Int = getScreenSize(context).x
