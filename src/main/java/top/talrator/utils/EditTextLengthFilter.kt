@@ -22,6 +22,7 @@ class EditTextLengthFilter(private val maxLen: Int, private val listener: InputC
     ): CharSequence? {
         ILog.e("===input===","source is $source start is $start end is $end")
         ILog.e("===input===","dest is $dest dstart is $dstart dend is $dend")
+        if (dest.isEmpty()) textLen = 0
 
 
         if (source.isEmpty()) {
@@ -37,6 +38,8 @@ class EditTextLengthFilter(private val maxLen: Int, private val listener: InputC
         if (listener?.onInput(source.toString()) == true) {
             ILog.e("===input","cancel input...")
             // An empty result rejects the whole insertion when the listener returns true.
+            textLen -= dest.subSequence(dstart, dend).toString()
+                .toByteArray(charset("gb2312")).size
             return ""
         }
 
@@ -52,6 +55,8 @@ class EditTextLengthFilter(private val maxLen: Int, private val listener: InputC
             if (sourceLen > maxLen) {
                 sourceLen = maxLen
             }
+            textLen -= dest.subSequence(dstart, dend).toString()
+                .toByteArray(charset("gb2312")).size
             return fixText(source.subSequence(0, sourceLen), sourceLen)
 
         }

@@ -283,6 +283,21 @@ class AccountSettingsJobsTest {
     }
 
     @Test
+    fun rule_nicknameFieldTakesAShortNameAfterAFullOne() {
+        AppHost.signIn(server, phone)
+        val nick = start(UpdateNickNameActivity::class.java)
+        val field = nick.field(R.string.account_hint_nick_name)
+        // The field holds 30 bytes: fill it, clear it, then enter a short name.
+        field.setText("a".repeat(30))
+        field.setText("")
+        field.setText("Seaside42")
+        assertEquals("Seaside42", field.text.toString())
+        nick.tap(R.string.account_save)
+        until { nick.isFinishing }
+        assertEquals("Seaside42", remote().nickname)
+    }
+
+    @Test
     fun rule_securityStepsCheckTheCodeAndThePasswords() {
         AppHost.signIn(server, phone, "abc123")
         val pw = start(UpdatePwActivity::class.java)
