@@ -70,7 +70,7 @@ object NotifyManager {
                 if (intent == null)
                     PendingIntent.getBroadcast(
                         it,
-                        0,
+                        notifyId,
                         (Intent(it.packageName + ".clickNotify").putExtra("notifyId", notifyId)),
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
@@ -87,7 +87,7 @@ object NotifyManager {
             builder.setDeleteIntent(
                 PendingIntent.getBroadcast(
                     it,
-                    0,
+                    notifyId,
                     (Intent(it.packageName + ".deleteNotify").putExtra("notifyId", notifyId)),
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
