@@ -49,7 +49,7 @@ object StringUtils {
      */
     fun getUrlParams(url: String?, charset: String): HashMap<String, String> {
         val result = HashMap<String, String>()
-        val query = url?.substringAfter('?', "") ?: return result
+        val query = url?.substringAfter('?', "")?.substringBefore('#') ?: return result
         for (pair in query.split("&")) {
             if (pair.isEmpty()) continue
             val key = pair.substringBefore('=')
