@@ -44,7 +44,15 @@ public abstract class TaskUtils<Result> {
             future = POOL.submit(new Runnable() {
                 @Override
                 public void run() {
-                    final Result result = cancelled ? null : doInBackground(params);
+                    final Result result;
+                    try {
+                        result = cancelled ? null : doInBackground(params);
+                    } catch (RuntimeException e) {
+                        synchronized (RUNNING) {
+                            RUNNING.remove(TaskUtils.this);
+                        }
+                        throw e;
+                    }
                     MAIN.post(new Runnable() {
                         @Override
                         public void run() {
