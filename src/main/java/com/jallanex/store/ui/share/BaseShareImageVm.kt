@@ -114,14 +114,17 @@ abstract class BaseShareImageVm(private val activity: Activity, click: SharePicA
 
         override fun doInBackground(vararg params: Int?): String? {
 
-            FileUtils.savBitmapToJpg(bitmap, imagePath)
-            // The result is never used; onPostExecute runs the same either way.
-            return null
+            // The result is the saved path, or null when nothing was written.
+            return if (FileUtils.savBitmapToJpg(bitmap, imagePath)) imagePath else null
         }
 
         override fun onPostExecute(result: String?) {
 
             super.onPostExecute(result)
+            if (result == null) {
+                ToastUtil.show(R.string.save_to_local_failed)
+                return
+            }
             ToastUtil.show(R.string.save_to_local_success)
             val activity = weakReference.get()
             CommonTools.insertImage(activity, File(imagePath))
