@@ -134,12 +134,15 @@ class InviteFanShareActivityVm: BaseViewModel() {
         private val weakReference: WeakReference<Activity> = WeakReference(activity)
 
         override fun doInBackground(vararg params: Int?): String? {
-            FileUtils.savBitmapToJpg(bitmap, imagePath)
-            return null
+            return if (FileUtils.savBitmapToJpg(bitmap, imagePath)) imagePath else null
         }
 
         override fun onPostExecute(s: String?) {
             super.onPostExecute(s)
+            if (s == null) {
+                ToastUtil.show(R.string.save_to_local_failed)
+                return
+            }
             val activity = weakReference.get()
             CommonTools.insertImage(activity, File(imagePath))
             ToastUtil.show(R.string.save_to_local_success)
@@ -182,8 +185,10 @@ class InviteFanShareActivityVm: BaseViewModel() {
     }
 
     private fun loadBitmapFromView(view: View?): Bitmap? {
-        // The view must already be laid out, because Bitmap.createBitmap rejects a width or height
-        // of 0. RGB_565 uses 2 bytes per pixel with no alpha, e.g. 1080x1920 is about 4 MB.
+        // A view that is null or not yet laid out gives null, because Bitmap.createBitmap rejects a
+        // width or height of 0. RGB_565 uses 2 bytes per pixel with no alpha, e.g. 1080x1920 is
+        // about 4 MB.
+        if ((view?.width ?: 0) <= 0 || (view?.height ?: 0) <= 0) return null
         val bitmap = Bitmap.createBitmap(view?.width ?: 0, view?.height ?: 0, Bitmap.Config.RGB_565)
         if (bitmap != null) {
             val canvas = Canvas(bitmap)
