@@ -59,7 +59,7 @@ abstract class BaseWebViewVm : BaseViewModel() {
 
         val contentData = contentData()
         if (contentData != null) {
-            webView?.loadData(contentData, "text/html;charset=UTF-8", null)
+            webView?.loadDataWithBaseURL(null, contentData, "text/html", "UTF-8", null)
         }
     }
 
