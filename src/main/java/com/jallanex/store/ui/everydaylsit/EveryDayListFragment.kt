@@ -32,9 +32,7 @@ class EveryDayListFragment : BaseListFragment<EveryDayListFragmentBinding, Every
                 override fun <T> onCreated(data: T, pos: Int, binding: ViewDataBinding?) {
                     if (binding is ItemEveryDayListBinding) {
                         var paint = binding.yuanJia.paint
-                        // Assigning flags replaces every other flag on this paint rather than
-                        // adding strike-through to them.
-                        paint!!.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间横线
+                        paint!!.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中间横线
                         // Rows 0 to 2 get a medal image, and later rows get a text rank. Each
                         // branch sets both views' visibility, so a row never shows both.
                         if (pos <= 2){
