@@ -108,7 +108,7 @@ class AddressManageVm : BaseViewModel(){
         request(object : HttpManager.HttpResult<CommonResponse>{
             override fun success(call: Call<CommonResponse>, response: Response<CommonResponse>?) {
                 if (!response?.body()?.message.isNullOrBlank())
-                    ToastUtil.show(response?.body()?.message.toString())
+                    ToastUtil.show(response?.body()?.message ?: "")
                 // Reloads whether or not a message was shown.
                 httpAddress()
             }
