@@ -18,6 +18,7 @@ import com.jallanex.store.http.CartService
 import com.jallanex.store.http.OrderConfirmService
 import com.jallanex.store.http.v2.HomeService
 import com.jallanex.store.model.address.AddressPhoneBody
+import com.jallanex.store.model.home.HomeModel
 import com.jallanex.store.http.CouponsService
 import com.jallanex.store.http.GoodsService
 import com.jallanex.store.http.MessageService
@@ -41,6 +42,7 @@ import com.jallanex.store.ui.cart.order.OrderActivity
 import com.jallanex.store.ui.search.SearchGoodsActivity
 import com.jallanex.store.ui.selectaddress.SelectAddressActivity
 import com.jallanex.store.ui.viewhistory.ViewHistoryActivity
+import com.jallanex.store.utils.AppLink
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +59,7 @@ import top.talrator.http.HttpManager
 import top.talrator.ibase.base.BaseListActivity
 import top.talrator.irecyclerview.IAdapter
 import top.talrator.irecyclerview.IRecyclerView
+import top.talrator.utils.IJson
 import java.time.Duration
 
 /** Issue 8: home, classify, search, goods detail, special pages, follows and history, messages. */
@@ -256,6 +259,30 @@ class ShoppingJobsTest {
         assertEquals(NewLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
+    @Test fun theChosenTabOutlastsARecreation() {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        (c.get().viewModel as MainActivityVm).selectTab(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        // turning the phone: the classify tab comes back, and a guest is not sent to sign in
+        c.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(app).nextStartedActivity?.component?.className)
+        assertTrue((c.get().viewModel as MainActivityVm).classifySelected.get())
+        assertTrue(c.get().supportFragmentManager.fragments.any { it is GoodsClassifyFragment && it.isVisible })
+    }
+
+    @Test fun aGoodsListBannerWithNoCategoryOpensTheBrandOrTheClassifyTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the backend may send an empty category list with the goods-list action
+        AppLink.viewAdDetail(advert("""{"searchParam":{"cateId":[],"brands":["2"]}}"""), main)
+        val search = AppHost.follow(SearchGoodsActivity::class.java)
+        AppHost.waitFor { layout(search); texts(search.window.decorView).containsAll(listOf("牛肉干", "不粘炒锅", "全棉四件套")) }
+        AppLink.viewAdDetail(advert("""{"searchParam":{"cateId":[]}}"""), main)
+        val tab = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, tab.component!!.className)
+        assertEquals(1, tab.getIntExtra("tabId", 0))
+    }
+
     @Test fun searchWithNoHitShowsTheEmptyView() {
         val a = Robolectric.buildActivity(SearchGoodsActivity::class.java, Intent(app, SearchGoodsActivity::class.java)).setup().get()
         val v = a.contentView as SearchGoodsView
@@ -310,6 +337,10 @@ class ShoppingJobsTest {
         val body = SubmitOrderBody().apply { skuId = sku; buyNum = n; againBuy = 1 }
         return HttpManager.service(OrderConfirmService::class.java).submitOrder(body).execute().body()!!.context!!.orderCode!!
     }
+
+    /** A home banner as the app reads it from the home data, with the goods-list action. */
+    private fun advert(actionParam: String) = IJson.fromJson("""{"id":"9","title":"好物","action":"GoodsList","actionParam":$actionParam}""",
+            HomeModel.Data.Adverts::class.java) as HomeModel.Data.Adverts
 
     private fun detail(id: String) = Robolectric.buildActivity(GoodsDetailActivity::class.java,
             Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", id).putExtra("thirdShopId", "1")).setup().get()
