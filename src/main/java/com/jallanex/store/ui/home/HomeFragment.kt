@@ -96,35 +96,35 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
         val list = ArrayList<HomeTemplate>()
         // The banner row is always first and is added only when there is at least one slider.
         if (null != homeModel.data?.sliders && homeModel.data?.sliders?.isNotEmpty() == true) {
-            list.add(HomeTemplate(4, homeModel.data?.sliders, "banner"))
+            list.add(HomeTemplate(HomeTemplate.TYPE_BANNER, homeModel.data?.sliders, "banner"))
         }
         homeModel.data?.floors?.let {
             floorLoop@ for (floors in it) {
                 when (floors.template) {
-                    "OBSDisplay" -> {
+                    HomeTemplate.TEMPLATE_OBS -> {
                         //积分
-                        val model = HomeTemplate(1, floors.actionParam, floors.template)
+                        val model = HomeTemplate(HomeTemplate.TYPE_OBS, floors.actionParam, floors.template)
                         list.add(model)
                     }
-                    "nav" -> {
-                        val model = HomeTemplate(2, floors.adverts, floors.template)
+                    HomeTemplate.TEMPLATE_ICON -> {
+                        val model = HomeTemplate(HomeTemplate.TYPE_ICON, floors.adverts, floors.template)
                         list.add(model)
                     }
-                    "title" -> {
-                        val model = HomeTemplate(3, floors, floors.template)
+                    HomeTemplate.TEMPLATE_TITLE -> {
+                        val model = HomeTemplate(HomeTemplate.TYPE_TITLE, floors, floors.template)
                         list.add(model)
 
                     }
-                    "CustomAdvert" -> {
+                    HomeTemplate.TEMPLATE_ADVERT -> {
                         //广告类型
                         when (floors.style?.advertStyle) {
                             // advertStyle maps to the advert view types: 1→8, 2→6, 3→7 and 4→9.
                             1 -> {
-                                val model = HomeTemplate(8, floors.banners, floors.template)
+                                val model = HomeTemplate(HomeTemplate.TYPE_ADVERT_FOUR, floors.banners, floors.template)
                                 list.add(model)
                             }
                             2 -> {
-                                val model = HomeTemplate(6, floors.banners, floors.template)
+                                val model = HomeTemplate(HomeTemplate.TYPE_ADVERT_ONE, floors.banners, floors.template)
                                 list.add(model)
                             }
                             3 -> {
@@ -137,7 +137,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                                 floors.banners?.get((floors.banners?.size ?: 1) - 1)?.let {
                                     it.last = true
                                 }
-                                val model = HomeTemplate(7, floors.banners, floors.template)
+                                val model = HomeTemplate(HomeTemplate.TYPE_ADVERT_TWO, floors.banners, floors.template)
                                 list.add(model)
                             }
                             4 -> {
@@ -148,18 +148,18 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                                 floors.banners?.get((floors.banners?.size ?: 1) - 1)?.let {
                                     it.last = true
                                 }
-                                val model = HomeTemplate(9, floors.banners, floors.template)
+                                val model = HomeTemplate(HomeTemplate.TYPE_ADVERT_THREE, floors.banners, floors.template)
                                 list.add(model)
                             }
                         }
                     }
                     //秒杀
-                    "FlashSale" -> {
+                    HomeTemplate.TEMPLATE_TIME -> {
                         // Two rows for one flash sale floor. Type 14 is placed above type 13.
-                        list.add(HomeTemplate(14, null, floors.template))
-                        list.add(HomeTemplate(13, null, floors.template))
+                        list.add(HomeTemplate(HomeTemplate.TYPE_TIME_TITLE, null, floors.template))
+                        list.add(HomeTemplate(HomeTemplate.TYPE_TIME, null, floors.template))
                     }
-                    "productList" -> {
+                    HomeTemplate.TEMPLATE_GOODS -> {
                         when (floors.style?.advertShowNum) {
                             0 -> {
                                 // With no count shown, an extra item flagged last is appended,
@@ -171,21 +171,21 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                                 adverts.action = floors.action
                                 adverts.actionParam = floors.actionParam
                                 floors.adverts?.add(adverts)
-                                val model = HomeTemplate(12, floors.adverts, floors.template)
+                                val model = HomeTemplate(HomeTemplate.TYPE_GOODS_STYLE_THREE, floors.adverts, floors.template)
                                 list.add(model)
                             }
                             2 -> {
-                                val model = HomeTemplate(11, floors.adverts, floors.template)
+                                val model = HomeTemplate(HomeTemplate.TYPE_GOODS_STYLE_TWO, floors.adverts, floors.template)
                                 list.add(model)
                             }
                             3 -> {
-                                val model = HomeTemplate(10, floors.adverts, floors.template)
+                                val model = HomeTemplate(HomeTemplate.TYPE_GOODS_STYLE_ONE, floors.adverts, floors.template)
                                 list.add(model)
                             }
                         }
                     }
-                    "PlatformBrand" -> {
-                        val model = HomeTemplate(5, null, floors.template)
+                    HomeTemplate.TEMPLATE_SECURITY -> {
+                        val model = HomeTemplate(HomeTemplate.TYPE_SECURITY, null, floors.template)
                         list.add(model)
                     }
                 }
@@ -341,7 +341,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
         var adapter = view?.recyclerView?.adapter as? IAdapter<HomeModel.Data.Adverts>
         var spanCount = 1
         when (viewType) {
-            6 -> {
+            HomeTemplate.TYPE_ADVERT_ONE -> {
                 if (advertOneBindingInfo == null) {
                     advertOneBindingInfo = BindingInfo.fromLayoutIdAndBindName(R.layout.item_home_advert_one, 3)?.add(2, mViewModel)
                 }
@@ -350,7 +350,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                 }
                 spanCount = 1
             }
-            7 -> {
+            HomeTemplate.TYPE_ADVERT_TWO -> {
                 if (advertTwoBindingInfo == null) {
                     advertTwoBindingInfo = BindingInfo.fromLayoutIdAndBindName(R.layout.item_home_advert_two, 3)?.add(2, mViewModel)
                 }
@@ -359,7 +359,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                 }
                 spanCount = 2
             }
-            9 -> {
+            HomeTemplate.TYPE_ADVERT_THREE -> {
                 if (advertThreeBindingInfo == null) {
                     advertThreeBindingInfo = BindingInfo.fromLayoutIdAndBindName(R.layout.item_home_advert_three, 3)?.add(2, mViewModel)
                 }
@@ -368,7 +368,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                 }
                 spanCount = 3
             }
-            8 -> {
+            HomeTemplate.TYPE_ADVERT_FOUR -> {
                 if (advertFourBindingInfo == null) {
                     advertFourBindingInfo = BindingInfo.fromLayoutIdAndBindName(R.layout.item_home_advert_four, 3)?.add(2, mViewModel)
                 }
@@ -389,7 +389,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
         // Span 2 is the default, which type 11 keeps.
         var spanCount = 2
         when (viewType) {
-            10 -> {
+            HomeTemplate.TYPE_GOODS_STYLE_ONE -> {
                 if (goodsStyleOneBindingInfo == null) {
                     goodsStyleOneBindingInfo = BindingInfo.fromLayoutIdAndBindName(R.layout.item_goods_style_one, 3)?.add(2, mViewModel)
                 }
@@ -399,7 +399,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                 // Three columns for type 10 (advertShowNum 3).
                 spanCount = 3
             }
-            11 -> {
+            HomeTemplate.TYPE_GOODS_STYLE_TWO -> {
                 if (goodsStyleTwoBindingInfo == null) {
                     goodsStyleTwoBindingInfo = BindingInfo.fromLayoutIdAndBindName(R.layout.item_goods_style_two, 3)?.add(2, mViewModel)
                 }
@@ -407,7 +407,7 @@ class HomeFragment : IBaseFragment<HomeFragmentView>() {
                     adapter = IAdapter(activity as Context, list, goodsStyleTwoBindingInfo)
                 }
             }
-            12 -> {
+            HomeTemplate.TYPE_GOODS_STYLE_THREE -> {
                 if (goodsStyleThreeBindingInfo == null) {
                     goodsStyleThreeBindingInfo = BindingInfo.fromLayoutIdAndBindName(R.layout.item_goods_style_three, 3)?.add(2, mViewModel)?.setViewHolderCallBack(object : BindingInfo.ViewHolderCallBack {
                         // The appended item flagged last gets its own view type (-200), so it can

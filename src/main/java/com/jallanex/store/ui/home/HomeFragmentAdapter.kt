@@ -45,44 +45,44 @@ class HomeFragmentAdapter(private val fragment: HomeFragment) : RecyclerView.Ada
         lateinit var view: ViewDataBinding
 
         when (viewType){
-            1 -> {//轮播图
+            HomeTemplate.TYPE_OBS -> {//轮播图
                 view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_obs, p, false)
             }
 
-            2 -> {//首页商品图标
+            HomeTemplate.TYPE_ICON -> {//首页商品图标
                 view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_icon, p, false)
             }
 
-            3 -> {//装修标题
+            HomeTemplate.TYPE_TITLE -> {//装修标题
                 view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_title, p, false)
             }
 
-            4 -> {//轮播图组件
+            HomeTemplate.TYPE_BANNER -> {//轮播图组件
                 view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_banner, p, false)
             }
 
-            5 -> {//购物无忧
+            HomeTemplate.TYPE_SECURITY -> {//购物无忧
                 view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_security, p, false)
             }
 
             // Types 6 to 9 share one recycler layout. The template number is passed on at bind
             // time to tell them apart.
-            6, 7, 8,
-            9 -> {//装修列表
+            HomeTemplate.TYPE_ADVERT_ONE, HomeTemplate.TYPE_ADVERT_TWO, HomeTemplate.TYPE_ADVERT_FOUR,
+            HomeTemplate.TYPE_ADVERT_THREE -> {//装修列表
                 view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_recycler_view, p, false)
             }
             // Types 10 to 12 share the goods style layout, told apart the same way.
-            10, 11, 12 -> {
+            HomeTemplate.TYPE_GOODS_STYLE_ONE, HomeTemplate.TYPE_GOODS_STYLE_TWO, HomeTemplate.TYPE_GOODS_STYLE_THREE -> {
                 view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_goods_style, p, false)
             }
             /**
              * 整点时间
              */
-            13 -> {
+            HomeTemplate.TYPE_TIME -> {
                 view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_time, p, false)
             }
 
-            14 -> {
+            HomeTemplate.TYPE_TIME_TITLE -> {
                 view = DataBindingUtil.inflate(LayoutInflater.from(fragment.activity), R.layout.view_home_time_title, p, false)
             }
         }
@@ -99,45 +99,45 @@ class HomeFragmentAdapter(private val fragment: HomeFragment) : RecyclerView.Ada
         // These branches follow the same groups as onCreateViewHolder. as? yields null when
         // templateData or the binding is of another type, so the fragment must accept nulls.
         when (mData[position].template){
-            1 -> {//轮播图
+            HomeTemplate.TYPE_OBS -> {//轮播图
                 val adList = mData[position].templateData as? HomeModel.Data.ActionParam
 
                 fragment.refreshAdapterObsView(holder.dataBinding as? HomeObsView, adList)
             }
-            2 -> {//首页商品图标
+            HomeTemplate.TYPE_ICON -> {//首页商品图标
                 // Because of erasure, this cast checks only that the value is an ArrayList, not
                 // its element type. A wrong element type fails later, where elements are read.
                 val iconList = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
 
                 fragment.refreshAdapterIconView(holder.dataBinding as? HomeIconView, iconList)
             }
-            3 -> {//装修标题
+            HomeTemplate.TYPE_TITLE -> {//装修标题
                 val floors = mData[position].templateData as? HomeModel.Data.Floors
 
                 fragment.refreshAdapterTitleView(holder.dataBinding as? HomeTitleView, floors)
             }
-            4 -> {//轮播图组件
+            HomeTemplate.TYPE_BANNER -> {//轮播图组件
                 val floors = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
 
                 fragment.refreshAdapterBannerView(holder.dataBinding as? HomeBannerView, floors)
             }
-            6, 7, 8, 9 -> {
+            HomeTemplate.TYPE_ADVERT_ONE, HomeTemplate.TYPE_ADVERT_TWO, HomeTemplate.TYPE_ADVERT_FOUR, HomeTemplate.TYPE_ADVERT_THREE -> {
                 val floors = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
 
                 fragment.refreshAdapterAdvertView(holder.dataBinding as? CommonRecyclerView, floors, mData[position].template!!)
             }
-            10, 11, 12 -> {
+            HomeTemplate.TYPE_GOODS_STYLE_ONE, HomeTemplate.TYPE_GOODS_STYLE_TWO, HomeTemplate.TYPE_GOODS_STYLE_THREE -> {
                 val data = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
                 fragment.refreshAdapterGoodsStyleView(holder.dataBinding as? HomeGoodsStyleView, data, mData[position].template!!)
             }
-            13 -> {//整点时间
+            HomeTemplate.TYPE_TIME -> {//整点时间
                 fragment.refreshAdapterTimeView(holder.dataBinding as? HomeTimeTempView)
             }
             // Types 5 and 14 bind no data here.
-            5 -> {
+            HomeTemplate.TYPE_SECURITY -> {
 
             }
-            14 -> {
+            HomeTemplate.TYPE_TIME_TITLE -> {
 
             }
             else -> {
