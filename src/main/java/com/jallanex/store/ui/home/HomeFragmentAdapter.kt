@@ -34,11 +34,11 @@ class HomeFragmentAdapter(private val fragment: HomeFragment) : RecyclerView.Ada
     }
 
     /**
-     * template must be non-null, or this throws. It must also be 1 to 14, because any other type
-     * leaves view unassigned in onCreateViewHolder, and reading it throws.
+     * template must be 1 to 14, because any other type leaves view unassigned in
+     * onCreateViewHolder, and reading it throws.
      */
     override fun getItemViewType(position: Int): Int {
-        return mData[position].template!!
+        return mData[position].template
     }
 
     override fun onCreateViewHolder(p: ViewGroup, viewType: Int): BaseViewHolder {
@@ -124,11 +124,11 @@ class HomeFragmentAdapter(private val fragment: HomeFragment) : RecyclerView.Ada
             HomeTemplate.TYPE_ADVERT_ONE, HomeTemplate.TYPE_ADVERT_TWO, HomeTemplate.TYPE_ADVERT_FOUR, HomeTemplate.TYPE_ADVERT_THREE -> {
                 val floors = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
 
-                fragment.refreshAdapterAdvertView(holder.dataBinding as? CommonRecyclerView, floors, mData[position].template!!)
+                fragment.refreshAdapterAdvertView(holder.dataBinding as? CommonRecyclerView, floors, mData[position].template)
             }
             HomeTemplate.TYPE_GOODS_STYLE_ONE, HomeTemplate.TYPE_GOODS_STYLE_TWO, HomeTemplate.TYPE_GOODS_STYLE_THREE -> {
                 val data = mData[position].templateData as? ArrayList<HomeModel.Data.Adverts>
-                fragment.refreshAdapterGoodsStyleView(holder.dataBinding as? HomeGoodsStyleView, data, mData[position].template!!)
+                fragment.refreshAdapterGoodsStyleView(holder.dataBinding as? HomeGoodsStyleView, data, mData[position].template)
             }
             HomeTemplate.TYPE_TIME -> {//整点时间
                 fragment.refreshAdapterTimeView(holder.dataBinding as? HomeTimeTempView)
