@@ -68,7 +68,7 @@ class HomeModel : CommonResponse() {
              */
             var iconType: Int = 1
                 get() {
-                    return if (style!!.advertShowNum == 4) 1 else 2
+                    return if (style!!.advertShowNum == 4) TYPE_FOUR else TYPE_FIVE
                 }
 
             var advertType: Int = 1
@@ -77,10 +77,10 @@ class HomeModel : CommonResponse() {
                     // ADVERT_FOUR, 2 gives ADVERT_ONE, 3 gives ADVERT_TWO, and other values give
                     // ADVERT_THREE. Needs a non-null style.
                     return when (style!!.advertStyle) {
-                        1 -> 4
-                        2 -> 1
-                        3 -> 2
-                        else -> 3
+                        1 -> ADVERT_FOUR
+                        2 -> ADVERT_ONE
+                        3 -> ADVERT_TWO
+                        else -> ADVERT_THREE
                     }
                 }
 
@@ -88,7 +88,7 @@ class HomeModel : CommonResponse() {
                 get() {
                     // A position of 1 yields 2 (TITLE_CENTER by value); any other position yields
                     // TITLE_LEFT.
-                    return if (style!!.position == 1) 2 else 1
+                    return if (style!!.position == 1) TITLE_CENTER else TITLE_LEFT
                 }
 
             var goodsType: Int = 1
@@ -97,7 +97,7 @@ class HomeModel : CommonResponse() {
                     // goodsType and showType stay in step.
                     return when (style!!.advertShowNum) {
                         0 -> GOODS_SINGLE
-                        2 -> 2
+                        2 -> GOODS_TWO
                         else -> GOODS_THREE
                     }
                 }

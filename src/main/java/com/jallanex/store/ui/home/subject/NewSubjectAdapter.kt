@@ -77,56 +77,56 @@ class NewSubjectAdapter(private val viewModel: NewSubjectActivityVm) : RecyclerV
 
     override fun getItemViewType(position: Int): Int {
         // Falls back to 1, the banner type, when there is no data; getItemCount is 0 in that case.
-        return if (mHomeModel == null || mHomeModel!!.data == null) 1 else mHomeModel!!.data?.floors!![position].showType
+        return if (mHomeModel == null || mHomeModel!!.data == null) HomeModel.TYPE_BANNER else mHomeModel!!.data?.floors!![position].showType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // showType values 1 to 8 each map to one layout; any other value gets the banner layout,
         // so an unknown type still shows a row.
         when (viewType) {
-            1 -> {
+            HomeModel.TYPE_BANNER -> {
                 val binding: ViewSubjectBannerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.view_subject_banner, parent, false)
 
                 return BannerHolder(binding)
             }
-            2 -> {
+            HomeModel.TYPE_ICON -> {
                 val binding: ViewSubjectIconBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.view_subject_icon, parent, false)
 
                 return IconHolder(binding)
             }
-            3 -> {
+            HomeModel.TYPE_ADVERT -> {
                 val binding: ViewSubjectAdvertBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.view_subject_advert, parent, false)
 
                 return AdvertHolder(binding)
             }
-            4 -> {
+            HomeModel.TYPE_TOP -> {
                 val binding: ViewSubjectTopBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.view_subject_top, parent, false)
 
                 return TopHolder(binding)
             }
-            5 -> {
+            HomeModel.TYPE_TITLE -> {
                 val binding: ViewSubjectTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.view_subject_title, parent, false)
 
                 return TitleHolder(binding)
             }
-            6 -> {
+            HomeModel.TYPE_GOODS -> {
                 val binding: ViewSubjectGoodsBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.view_subject_goods, parent, false)
 
                 return GoodsHolder(binding)
             }
-            7 -> {
+            HomeModel.TYPE_SINGLE_GOODS -> {
                 val binding: ViewSubjectSingleGoodsBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.view_subject_single_goods, parent, false)
 
                 return SingleGoodsHolder(binding)
             }
-            8 -> {
+            HomeModel.TYPE_TWO_GOODS -> {
                 val binding: ViewSubjectTwoGoodsBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.view_subject_two_goods, parent, false)
 

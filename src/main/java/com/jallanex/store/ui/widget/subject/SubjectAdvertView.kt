@@ -35,7 +35,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
         // visible.
         dismissViews(binding)
         when(advertData.advertType){
-            1 -> {
+            HomeModel.Data.Floors.ADVERT_ONE -> {
                 // Types 1 and 4 hide their single image with INVISIBLE rather than GONE, so its
                 // space stays reserved.
                 if(advertData.banners!!.size < 1){
@@ -51,7 +51,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                     }
                 }
             }
-            2 -> {
+            HomeModel.Data.Floors.ADVERT_TWO -> {
                 // For types 2 and 3 the container is always shown. Each slot is hidden separately,
                 // so filled slots keep their positions.
                 binding.adType2.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                     }
                 }
             }
-            3 -> {
+            HomeModel.Data.Floors.ADVERT_THREE -> {
                 binding.adType3.visibility = View.VISIBLE
                 if(advertData.banners!!.size < 1){
                     binding.type3Img1.visibility = View.INVISIBLE
@@ -113,7 +113,7 @@ class SubjectAdvertView(context: Context?, attrs : AttributeSet?) : RelativeLayo
                     }
                 }
             }
-            4 ->{
+            HomeModel.Data.Floors.ADVERT_FOUR ->{
                 if(advertData.banners!!.size < 1){
                     binding.adType4.visibility = View.INVISIBLE
                 }else{

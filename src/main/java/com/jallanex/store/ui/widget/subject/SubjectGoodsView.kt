@@ -54,7 +54,7 @@ class SubjectGoodsView(context: Context, attrs: AttributeSet?)
         layoutManager = GridLayoutManager(context, 6).apply {
             spanSizeLookup = object: GridLayoutManager.SpanSizeLookup(){
                 override fun getSpanSize(position: Int): Int {
-                    return if(mSubjectGoods!!.goodsType == 2){
+                    return if(mSubjectGoods!!.goodsType == Data.Floors.GOODS_TWO){
                         3
                     }else{
                         2

@@ -48,7 +48,7 @@ class SubjectIconView(context: Context, attrs: AttributeSet?)
         layoutManager = GridLayoutManager(context, 20).apply {
             spanSizeLookup = object: GridLayoutManager.SpanSizeLookup(){
                 override fun getSpanSize(position: Int): Int {
-                    if(mSubjectIcons!!.iconType != 1){
+                    if(mSubjectIcons!!.iconType != Data.Floors.TYPE_FOUR){
                         return 4
                     }
                     return 5

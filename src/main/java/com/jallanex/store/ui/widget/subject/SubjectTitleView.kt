@@ -19,7 +19,7 @@ class SubjectTitleView constructor(context: Context?, attrs: AttributeSet?) : Li
         // Reset first, since a reused view may still show the other layout from its previous
         // floor.
         hideAllViews(binding)
-        if (floor.titleType != 2) {
+        if (floor.titleType != HomeModel.Data.Floors.TITLE_CENTER) {
             binding.typeLeftLL.visibility = View.VISIBLE
             binding.leftTv.text = floor.text
             if (floor.style!!.showMore > 0) {

@@ -51,7 +51,7 @@ class SubjectTwoGoodsView @JvmOverloads constructor(context: Context, attrs: Att
                     override fun getSpanSize(position: Int): Int {
                         // Reads the current floor on every call, so a later update with another
                         // goodsType changes the column count.
-                        return if (mSubjectGoods!!.goodsType == 2) {
+                        return if (mSubjectGoods!!.goodsType == HomeModel.Data.Floors.GOODS_TWO) {
                             3
                         } else {
                             2
