@@ -126,13 +126,13 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
         val ro = fragment.getString(R.string.dolphin_coin)
         // Rebate type 1 shows backWcoin; any other type shows the self income.
         return when (item.rebeatType) {
-            1 -> item.backWcoin + ro
+            HomeModel.Data.Adverts.BACK -> item.backWcoin + ro
             else -> item.selfIncome + ro
         }
     }
 
     fun getIncomeType(item: HomeModel.Data.Adverts) = when (item.rebeatType) {
-        1 -> mActivity?.getString(R.string.back_coin)
+        HomeModel.Data.Adverts.BACK -> mActivity?.getString(R.string.back_coin)
         else -> mActivity?.getString(R.string.income_coin)
     }
 

@@ -44,7 +44,7 @@ class WealthFragment : IBaseFragment<FragmentWealthBinding>() {
         initPullLayout()
         initAnim()
         initTab(contentView?.tabLayout)
-        contentView?.fragmentPager?.currentItem = 0
+        contentView?.fragmentPager?.currentItem = PAGE_COIN
     }
 
     private fun initViewPager() {

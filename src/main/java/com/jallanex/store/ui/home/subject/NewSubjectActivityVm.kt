@@ -65,7 +65,7 @@ class NewSubjectActivityVm : BaseViewModel {
             return null
         // rebeatType 1 picks the back-coin label. Any other value picks the income label. This
         // split must match getGoodsIncomeCount.
-        if(adverts.rebeatType == 1)
+        if(adverts.rebeatType == HomeModel.Data.Adverts.BACK)
             return mActivity?.getString(R.string.back_coin)
         else
             return mActivity?.getString(R.string.income_coin)
@@ -75,7 +75,7 @@ class NewSubjectActivityVm : BaseViewModel {
         if (adverts == null)
             return null
         // Same rule as getGoodsIncome: type 1 shows backWcoin, anything else shows selfIncome.
-        if(adverts.rebeatType == 1)
+        if(adverts.rebeatType == HomeModel.Data.Adverts.BACK)
             return adverts.backWcoin + "鲸币"
         else
             return adverts.selfIncome + "鲸币"
