@@ -123,11 +123,11 @@ class HomeFragmentVm(val fragment: HomeFragment) : BaseViewModel() {
     fun getPrice(item: HomeModel.Data.Adverts) = mActivity?.getString(R.string.rmb_x, item.price)
 
     fun getIncome(item: HomeModel.Data.Adverts): String {
-        val ro = fragment.getString(R.string.dolphin_coin)
+        val coinUnit = fragment.getString(R.string.dolphin_coin)
         // Rebate type 1 shows backWcoin; any other type shows the self income.
         return when (item.rebeatType) {
-            HomeModel.Data.Adverts.BACK -> item.backWcoin + ro
-            else -> item.selfIncome + ro
+            HomeModel.Data.Adverts.BACK -> item.backWcoin + coinUnit
+            else -> item.selfIncome + coinUnit
         }
     }
 
