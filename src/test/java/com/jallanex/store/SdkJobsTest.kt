@@ -54,7 +54,7 @@ import top.talrator.ibase.Config
 import java.time.Duration
 
 /**
- * The jobs of the outside SDKs (issue 5): a push opens what it points to, customer service opens
+ * The jobs of the outside SDKs: a push opens what it points to, customer service opens
  * from a goods screen, WeChat sign-in, share and payment reach the SDK and their answers come back,
  * and the app starts with all its SDKs.
  */

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
 import top.talrator.http.HttpManager
 import java.time.Duration
 
-/** Issue 9, jobs 1 to 4: cart, addresses, order confirmation, payment and its result. */
+/** Cart, addresses, order confirmation, payment and its result. */
 @RunWith(RobolectricTestRunner::class)
 class CartOrderJobsTest {
     private lateinit var server: backend.Server
@@ -312,7 +312,7 @@ class CartOrderJobsTest {
 
     private fun order(id: Int) = HttpManager.service(OrderService::class.java).getOrderInfo(id.toString()).execute().body()!!
 
-    /** Places an order of 1020 x2 (67.80 with freight) through the order confirmation, as job 3 does. */
+    /** Places an order of 1020 x2 (67.80 with freight) through the order confirmation. */
     private fun submitOrder(): Pair<Int, String> {
         addAddress("张三", "13912345678", "科技园1号")
         addToCart("1020" to 2)

@@ -62,7 +62,7 @@ import top.talrator.irecyclerview.IRecyclerView
 import top.talrator.utils.IJson
 import java.time.Duration
 
-/** Issue 8: home, classify, search, goods detail, special pages, follows and history, messages. */
+/** Home, classify, search, goods detail, special pages, follows and history, messages. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingJobsTest {
     private lateinit var server: backend.Server
@@ -71,7 +71,7 @@ class ShoppingJobsTest {
     @Before fun start() { server = AppHost.startServer() }
     @After fun stop() = server.stop()
 
-    @Test fun job1_homeShowsItsFloorsAndAnIconOpensWhatItPointsTo() {
+    @Test fun homeShowsItsFloorsAndAnIconOpensWhatItPointsTo() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         val feed = home.contentView!!.recyclerView
@@ -84,7 +84,7 @@ class ShoppingJobsTest {
         AppHost.follow(EverydayNewGoodsActivity::class.java)
     }
 
-    @Test fun job1_homeShowsThePaidOrdersRedPacket() {
+    @Test fun homeShowsThePaidOrdersRedPacket() {
         AppHost.signIn(server)
         assertTrue(server.markPaid(order(1010, 1)))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -97,7 +97,7 @@ class ShoppingJobsTest {
         main.finish()
     }
 
-    @Test fun job2_classifyShowsSubCategoriesAndATileOpensItsGoods() {
+    @Test fun classifyShowsSubCategoriesAndATileOpensItsGoods() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.viewModel as MainActivityVm).selectTab(1)
         AppHost.waitFor { main.supportFragmentManager.fragments.any { it is GoodsClassifyFragment && it.isVisible } }
@@ -113,7 +113,7 @@ class ShoppingJobsTest {
         AppHost.waitFor { count((search.contentView as SearchGoodsView).list) == 2 }
     }
 
-    @Test fun job3_searchPagesThroughResultsAndRemembersTheWord() {
+    @Test fun searchPagesThroughResultsAndRemembersTheWord() {
         var a = Robolectric.buildActivity(SearchGoodsActivity::class.java, Intent(app, SearchGoodsActivity::class.java)).setup().get()
         var v = a.contentView as SearchGoodsView
         v.input.setText("干")
@@ -137,7 +137,7 @@ class ShoppingJobsTest {
         AppHost.waitFor { count(v.list) == 2 }
     }
 
-    @Test fun job4_goodsDetailChoosesASkuAddsToCartAndBuysNow() {
+    @Test fun goodsDetailChoosesASkuAddsToCartAndBuysNow() {
         AppHost.signIn(server)
         // an ordinary goods (no cash back), which the detail lets into the cart
         val a = detail("1070")
@@ -171,7 +171,7 @@ class ShoppingJobsTest {
         assertEquals(1071, order.getSerializableExtra("skuId"))
     }
 
-    @Test fun job4_goodsCouponsAreClaimedFromTheDetail() {
+    @Test fun goodsCouponsAreClaimedFromTheDetail() {
         AppHost.signIn(server)
         val a = detail("1010")
         AppHost.waitFor { layout(a); texts(a.window.decorView).contains(app.getString(R.string.shopping_coupon)) }
@@ -192,7 +192,7 @@ class ShoppingJobsTest {
         assertEquals(2, HttpManager.service(CouponsService::class.java).myCoupons(1).execute().body()!!.list.size)
     }
 
-    @Test fun job5_subjectPagesListTheCategorysGoods() {
+    @Test fun subjectPagesListTheCategorysGoods() {
         val s = Robolectric.buildActivity(SubjectActivity::class.java, Intent(app, SubjectActivity::class.java).putExtra("subjectId", "1")).setup().get()
         AppHost.waitFor { count(s.contentView!!.list) == 2 }
         AppHost.waitFor { layout(s); texts(s.window.decorView).containsAll(listOf("食品", "坚果礼盒", "绿茶饮料")) }
@@ -201,7 +201,7 @@ class ShoppingJobsTest {
         assertTrue(texts(n.window.decorView).none { it == "坚果礼盒" })
     }
 
-    @Test fun job5_everydayPagesAndTheBusinessLicence() {
+    @Test fun everydayPagesAndTheBusinessLicence() {
         val e = Robolectric.buildActivity(EverydayNewGoodsActivity::class.java).setup().get()
         AppHost.waitFor { count(e.contentView!!.recyclerView) == 10 }
         val l = Robolectric.buildActivity(EveryDayListActivity::class.java).setup().get()
@@ -214,7 +214,7 @@ class ShoppingJobsTest {
         AppHost.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); licence.drawable != null }
     }
 
-    @Test fun job6_followedGoodsAndBrowsingHistory() {
+    @Test fun followedGoodsAndBrowsingHistory() {
         AppHost.signIn(server)
         server.follow("13800000001", "1020")
         val f = Robolectric.buildActivity(FollowedGoodsActivity::class.java).setup().get()
@@ -233,7 +233,7 @@ class ShoppingJobsTest {
         assertEquals(0, HttpManager.service(GoodsService::class.java).viewHistory(1, 0).execute().body()!!.list.size)
     }
 
-    @Test fun job7_messagesByTypeAreReadWhenOpened() {
+    @Test fun messagesByTypeAreReadWhenOpened() {
         AppHost.signIn(server)
         // signing up brought the welcome coupon, and with it a promotions message
         val m = Robolectric.buildActivity(MessageActivity::class.java).setup().get()

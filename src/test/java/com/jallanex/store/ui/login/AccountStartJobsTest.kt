@@ -48,7 +48,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Issue 7, jobs 1 to 6: first launch, password and SMS-code login, registration, binding a phone to
+ * First launch, password and SMS-code login, registration, binding a phone to
  * a WeChat sign-in and resetting a forgotten password, each driven through its screens against the
  * backend replacement; then the rules and error paths those jobs rest on.
  */
@@ -66,8 +66,8 @@ class AccountStartJobsTest {
         LoginHook.afterLogin = null
     }
 
-    // Job 1: splash, guide pages on a first run, the main tabs, and the update the server offers.
-    @Test fun job1_firstLaunchGuidesToTheMainTabsAndOffersTheUpdate() {
+    // Splash, guide pages on a first run, the main tabs, and the update the server offers.
+    @Test fun firstLaunchGuidesToTheMainTabsAndOffersTheUpdate() {
         server.release("9.9.0", "修复了登录问题", 0)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         AppHost.nextStarted()
@@ -97,8 +97,8 @@ class AccountStartJobsTest {
         assertEquals(NewLoginActivity::class.java.name, started())
     }
 
-    // Job 2: phone and password.
-    @Test fun job2_logsInWithPhoneAndPassword() {
+    // Phone and password.
+    @Test fun logsInWithPhoneAndPassword() {
         register(PHONE, "abc123")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         // The phone and password fields line up.
@@ -111,9 +111,9 @@ class AccountStartJobsTest {
         assertEquals(PHONE, users.userInfo(0).execute().body()!!.mobile)
     }
 
-    // Job 3: an SMS code instead of the password, on a phone set to English.
+    // An SMS code instead of the password, on a phone set to English.
     @Config(qualifiers = "en-rUS")
-    @Test fun job3_logsInWithAnSmsCode() {
+    @Test fun logsInWithAnSmsCode() {
         register(PHONE, "abc123")
         // The screen the app opens for a login (User.goLogin), then its phone entry.
         val start = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
@@ -128,8 +128,8 @@ class AccountStartJobsTest {
         assertEquals(PHONE, users.userInfo(0).execute().body()!!.mobile)
     }
 
-    // Job 4: phone and code, password, then the inviter's code.
-    @Test fun job4_registersAnAccountWithAnInviteCode() {
+    // Phone and code, password, then the inviter's code.
+    @Test fun registersAnAccountWithAnInviteCode() {
         val create = Robolectric.buildActivity(CreateAccountActivity::class.java).setup().get()
         // The screen opens quietly, and its agreement opens in the web page.
         click(create, R.string.account_user_agreement)
@@ -157,9 +157,9 @@ class AccountStartJobsTest {
         assertEquals("app_0022", users.userInfo(0).execute().body()!!.nickname)
     }
 
-    // Job 5: a new WeChat user is asked for a phone, binds one and is signed in; once bound, WeChat
+    // A new WeChat user is asked for a phone, binds one and is signed in; once bound, WeChat
     // alone signs the user in.
-    @Test fun job5_bindsAPhoneToAWeChatSignIn() {
+    @Test fun bindsAPhoneToAWeChatSignIn() {
         // The inviter is a freshly registered account, with the six characters the invite screen takes.
         AppHost.signIn(server, PHONE)
         val code = users.getUserSellInfo().execute().body()!!.data!!.invitationCode!!
@@ -195,8 +195,8 @@ class AccountStartJobsTest {
         waitFor { User.getUserInfo()?.mobile == NEW_PHONE && invite.isFinishing }
     }
 
-    // Job 6: captcha, SMS code, new password, then logged in with it.
-    @Test fun job6_resetsAForgottenPassword() {
+    // Captcha, SMS code, new password, then logged in with it.
+    @Test fun resetsAForgottenPassword() {
         register(PHONE, "abc123")
         val find = Robolectric.buildActivity(FindPwActivity::class.java).setup().get()
         edits(find)[0].setText(PHONE)

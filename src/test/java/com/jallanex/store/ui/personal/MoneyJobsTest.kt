@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast
 import top.talrator.http.HttpManager
 import java.time.Duration
 
-/** The money area's jobs: the user tab, coins, OBS exchange, wealth, withdrawal, red packets (issue 10). */
+/** The money area's jobs: the user tab, coins, OBS exchange, wealth, withdrawal, red packets. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyJobsTest {
     private lateinit var server: backend.Server

@@ -54,7 +54,7 @@ import top.talrator.http.HttpManager
 import java.io.File
 
 /**
- * Issue 7, jobs 7 to 12: settings and log out, the profile, account security, the WeChat binding,
+ * Settings and log out, the profile, account security, the WeChat binding,
  * push settings, and about with develop mode; each driven through its screens against the
  * backend replacement.
  */
@@ -78,7 +78,7 @@ class AccountSettingsJobsTest {
         Robolectric.buildActivity(cls, intent).setup().get().also { AppHost.waitFor { true } }
 
     @Test
-    fun job7_settingsOpenItsEntriesAndLogOut() {
+    fun settingsOpenItsEntriesAndLogOut() {
         AppHost.signIn(server, phone)
         val settings = start(SettingsActivity::class.java)
         assertTrue(settings.text(R.string.account_title_settings).isShown)
@@ -99,7 +99,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun job8_profileNicknameAndGender() {
+    fun profileNicknameAndGender() {
         AppHost.signIn(server, phone)
         val screen = Robolectric.buildActivity(UserInfoActivity::class.java).setup()
         val info = screen.get()
@@ -122,7 +122,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun job8_profileAvatarFromTheAlbum() {
+    fun profileAvatarFromTheAlbum() {
         AppHost.signIn(server, phone)
         val info = start(UserInfoActivity::class.java)
         info.tap(R.string.account_header)
@@ -137,7 +137,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun job9_changePhone() {
+    fun changePhone() {
         AppHost.signIn(server, phone)
         val security = start(AccountSecurityActivity::class.java)
         security.tap(R.string.account_phone)
@@ -156,7 +156,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun job9_changeLoginPassword() {
+    fun changeLoginPassword() {
         AppHost.signIn(server, phone, "abc123")
         val security = start(AccountSecurityActivity::class.java)
         security.tap(R.string.account_login_password)
@@ -174,7 +174,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun job9_setPayPassword() {
+    fun setPayPassword() {
         AppHost.signIn(server, phone)
         val security = start(AccountSecurityActivity::class.java)
         security.tap(R.string.account_pay_password)
@@ -191,7 +191,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun job10_bindWeChatThenSeeAndUndoIt() {
+    fun bindWeChatThenSeeAndUndoIt() {
         AppHost.signIn(server, phone)
         AppHost.installWeChat()
         val security = start(AccountSecurityActivity::class.java)
@@ -219,7 +219,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun job11_pushSettingsSwitchIsSaved() {
+    fun pushSettingsSwitchIsSaved() {
         AppHost.signIn(server, phone)
         val push = start(PushSettingsActivity::class.java)
         until { deviceToken() != null }
@@ -233,7 +233,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun job12_aboutShowsVersionAndDevelopModeSetsTheServer() {
+    fun aboutShowsVersionAndDevelopModeSetsTheServer() {
         val about = start(AboutActivity::class.java)
         assertTrue(about.hasText("1.0.0"))
         // The server knows a version, so the check button shows.

@@ -65,7 +65,7 @@ import top.talrator.http.HttpManager
 import top.talrator.utils.ThreadUtils
 
 /**
- * Store, VIP, invitations, team, sharing and web pages (issue 11), against the backend replacement.
+ * Store, VIP, invitations, team, sharing and web pages, against the backend replacement.
  * Team figures come from users registered with the signed-in user's invite code.
  */
 @RunWith(RobolectricTestRunner::class)

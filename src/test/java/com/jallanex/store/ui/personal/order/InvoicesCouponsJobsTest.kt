@@ -35,7 +35,7 @@ import top.talrator.ibase.base.BaseListFragment
 import top.talrator.irecyclerview.IAdapter
 import java.io.File
 
-/** Issue 9, jobs 8 and 9: my invoices, the invoice detail, the VAT qualification; coupons. */
+/** My invoices, the invoice detail, the VAT qualification; coupons. */
 @RunWith(RobolectricTestRunner::class)
 class InvoicesCouponsJobsTest {
     private lateinit var server: backend.Server

@@ -41,7 +41,7 @@ import top.talrator.http.HttpManager
 import top.talrator.irecyclerview.IAdapter
 
 /**
- * Issue 9, job 5: my orders by state, the order detail, cancelling, confirming receipt and the
+ * My orders by state, the order detail, cancelling, confirming receipt and the
  * logistics, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
