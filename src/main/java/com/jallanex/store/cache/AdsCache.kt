@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 
 import com.jallanex.store.http.DolphinCoinService
+import com.jallanex.store.model.AdInfo
 import com.jallanex.store.model.AdInfoModel
 
 import retrofit2.Call
@@ -18,8 +19,8 @@ import top.talrator.utils.IJson
 object AdsCache {
     fun cacheAds(activity: Activity) {
         // Each type string is also the storage key that splashAd and dialogAd read back.
-        fetchAds(activity, "ad_splash", 1)
-        fetchAds(activity, "ad_dialog", 2)
+        fetchAds(activity, "ad_splash", AdInfo.POSITION_SPLASH)
+        fetchAds(activity, "ad_dialog", AdInfo.POSITION_HOME_DIALOG)
     }
 
     private fun fetchAds(activity: Activity, type: String, position: Int) {

@@ -130,7 +130,7 @@ class HomeVm(_homeView: HomeView?, click: HomeClick? = null) : HomeClickEvent(cl
             override fun success(call: Call<AdInfoModel>, response: Response<AdInfoModel>?) {
                 showAd(response?.body()?.validAd())
             }
-        }, HttpManager.service(DolphinCoinService::class.java).getPersonalAd(4))
+        }, HttpManager.service(DolphinCoinService::class.java).getPersonalAd(AdInfo.POSITION_HOME_MIDDLE))
     }
 
     private var adInfo : AdInfo? = null

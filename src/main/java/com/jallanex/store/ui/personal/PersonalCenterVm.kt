@@ -504,7 +504,7 @@ class PersonalCenterVm(private var fragment: Fragment?) : BaseViewModel() {
                     return@success
                 }
             }
-        }, HttpManager.service(DolphinCoinService::class.java).getPersonalAd(6))
+        }, HttpManager.service(DolphinCoinService::class.java).getPersonalAd(AdInfo.POSITION_PERSONAL))
     }
 
     //********* Notify Person Info to outer

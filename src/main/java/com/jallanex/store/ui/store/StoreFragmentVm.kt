@@ -140,7 +140,7 @@ class StoreFragmentVm(private val fragment: StoreFragment) : BaseViewModel(){
                 showAd(body?.validAd())
             }
 
-        }, HttpManager.service(DolphinCoinService::class.java).getPersonalAd(5))
+        }, HttpManager.service(DolphinCoinService::class.java).getPersonalAd(AdInfo.POSITION_VIP))
 
     }
 

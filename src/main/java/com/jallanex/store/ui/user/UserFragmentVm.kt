@@ -12,6 +12,7 @@ import com.jallanex.store.http.DolphinCoinService
 import com.jallanex.store.http.OrderReturnService
 import com.jallanex.store.http.UserService
 import com.jallanex.store.kefu.KeFuUtils
+import com.jallanex.store.model.AdInfo
 import com.jallanex.store.model.AdInfoModel
 import com.jallanex.store.model.marketing.UnLockAssitantInfo
 import com.jallanex.store.model.marketing.UnLockAssitantInfoModel
@@ -381,7 +382,7 @@ class UserFragmentVm(private var fragment: UserFragment) : BaseViewModel() {
             override fun failed(call: Call<AdInfoModel?>?, e: Throwable?) {
                 super.failed(call, e)
             }
-        }, service.getPersonalAd(6))
+        }, service.getPersonalAd(AdInfo.POSITION_PERSONAL))
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt
 
 import com.jallanex.store.R
 import com.jallanex.store.http.DolphinCoinService
+import com.jallanex.store.model.AdInfo
 import com.jallanex.store.model.AdInfoModel
 import com.jallanex.store.model.UserInfo
 import com.jallanex.store.model.coin.WealthBean
@@ -99,7 +100,7 @@ class WealthFragmentVm : BaseViewModel(){
     }
 
     private fun httpAdvertData(){
-        val call = HttpManager.service(DolphinCoinService::class.java).getPersonalAd(7)
+        val call = HttpManager.service(DolphinCoinService::class.java).getPersonalAd(AdInfo.POSITION_WEALTH)
         request(object : HttpManager.HttpResult<AdInfoModel>{
             override fun success(call: Call<AdInfoModel>?, response: Response<AdInfoModel>?) {
                 response?.body()?.let {

@@ -120,7 +120,7 @@ class HomeFragmentVm_v1_3_2: HomeClickEvent() {
                 showAd(response?.body()?.validAd())
             }
 
-        }, HttpManager.service(DolphinCoinService::class.java).getPersonalAd(4))
+        }, HttpManager.service(DolphinCoinService::class.java).getPersonalAd(AdInfo.POSITION_HOME_MIDDLE))
     }
 
     private var adInfo: AdInfo? = null
