@@ -57,14 +57,14 @@ object AdsCache {
     fun splashAd(): AdInfoModel? {
         val json = CommonData.get("ad_splash")
         if (json != null)
-            return IJson.fromJson(json, AdInfoModel::class.java) as AdInfoModel?
+            return IJson.fromJson(json, AdInfoModel::class.java)
         return null
     }
 
     fun dialogAd(): AdInfoModel? {
         val json = CommonData.get("ad_dialog")
         if (json != null)
-            return IJson.fromJson(json, AdInfoModel::class.java) as AdInfoModel?
+            return IJson.fromJson(json, AdInfoModel::class.java)
         return null
     }
 }

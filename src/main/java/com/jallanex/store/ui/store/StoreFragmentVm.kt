@@ -495,7 +495,7 @@ class StoreFragmentVm(private val fragment: StoreFragment) : BaseViewModel(){
                 val original = fragment.getString(R.string.send_him)
                 val merge = StrUtil.mergeTextWithColor(
                     original,
-                    store.couponSalary?.toString(),
+                    store.couponSalary,
                     ContextCompat.getColor(fragment.context!!, R.color.theme),
                     fragment.getString(R.string.coupon)
                 )
