@@ -12,7 +12,7 @@ import com.jallanex.store.utils.checkPhone
 import com.jallanex.store.utils.checkPw
 import com.jallanex.store.utils.checkVerifyCode
 import com.jallanex.store.utils.loginType
-import com.jallanex.store.utils.password
+import com.jallanex.store.utils.smsSign
 import com.talrelin.fastkotlin.user.ThirdUserInfo
 import retrofit2.Call
 import retrofit2.Response
@@ -107,8 +107,8 @@ class BindAfterCreateVm(private val thirdUserInfo: ThirdUserInfo,
         val phone = account.get()
         if (!checkPhone(phone)) return
         val millis = System.currentTimeMillis();
-        // The same millis value is sent with the derived password.
-        val password = password(phone, millis);
+        // The same millis value is sent with the derived sign.
+        val sign = smsSign(phone, millis);
         // The countdown starts only when request() returns true.
         if (request(object : HttpManager.HttpResult<CommonResponse>{
                     override fun success(call: Call<CommonResponse>?, response: Response<CommonResponse>?) {
@@ -129,7 +129,7 @@ class BindAfterCreateVm(private val thirdUserInfo: ThirdUserInfo,
                         send.set(CommonTools.getString(mActivity, R.string.send_again))
                     }
                 }, HttpManager.service(UserService::class.java)
-                .verifyCodeForCreateAccount(phone, millis, password)
+                .verifyCodeForCreateAccount(phone, millis, sign)
                 , R.string.dialog_verifyCode)){
             handler = handler ?: Handler()
             handler?.post(updateSendRunnable())

@@ -13,7 +13,7 @@ import com.jallanex.store.utils.afterLogin
 import com.jallanex.store.utils.checkPhone
 import com.jallanex.store.utils.checkPw
 import com.jallanex.store.utils.checkPwAgain
-import com.jallanex.store.utils.password
+import com.jallanex.store.utils.smsSign
 import retrofit2.Call
 import retrofit2.Response
 import top.talrator.http.HttpManager.HttpResult
@@ -52,7 +52,7 @@ class FindPwNextVm(private val phone: String, private val uuid: String, click: F
     private fun requestVerifyCode(): Boolean {
 
         val time = System.currentTimeMillis()
-        val token = password(phone, time)
+        val sign = smsSign(phone, time)
 
         return request(
             object : HttpResult<UserInfo> {
@@ -76,7 +76,7 @@ class FindPwNextVm(private val phone: String, private val uuid: String, click: F
                     send.set(getString(mActivity, R.string.send_again))
                 }
             },
-            service(UserService::class.java).findPwVerifyCodeAgain(phone, uuid, time, token)
+            service(UserService::class.java).findPwVerifyCodeAgain(phone, uuid, time, sign)
         )
     }
 

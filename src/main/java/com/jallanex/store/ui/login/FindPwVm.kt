@@ -9,7 +9,7 @@ import com.jallanex.store.R
 import com.jallanex.store.data.SERVER_ADDRESS
 import com.jallanex.store.http.UserService
 import com.jallanex.store.model.UserInfo
-import com.jallanex.store.utils.password
+import com.jallanex.store.utils.smsSign
 import java.util.UUID
 import retrofit2.Call
 import retrofit2.Response
@@ -102,7 +102,7 @@ class FindPwVm(click: FindPwClick? = null): FindPwClickEvent(click) {
         val phone = phone.get()
         val code = code.get()
         val time = System.currentTimeMillis()
-        val token = password(phone, time)
+        val sign = smsSign(phone, time)
 
         request(
             object : HttpResult<UserInfo> {
@@ -128,7 +128,7 @@ class FindPwVm(click: FindPwClick? = null): FindPwClickEvent(click) {
                 }
             },
             service(UserService::class.java)
-                .findPwVerifyCode(phone, uuid, code, time, token)
+                .findPwVerifyCode(phone, uuid, code, time, sign)
         )
     }
 }

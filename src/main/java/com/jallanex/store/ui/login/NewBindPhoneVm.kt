@@ -14,7 +14,7 @@ import com.jallanex.store.utils.checkLoginResult
 import com.jallanex.store.utils.checkPhone
 import com.jallanex.store.utils.checkVerifyCode
 import com.jallanex.store.utils.loginType
-import com.jallanex.store.utils.password
+import com.jallanex.store.utils.smsSign
 import com.talrelin.fastkotlin.user.ThirdUserInfo
 import java.util.UUID
 import retrofit2.Call
@@ -114,7 +114,7 @@ class NewBindPhoneVm(private val thirdUserInfo: ThirdUserInfo, click: NewBindPho
     private fun requestVerifyCode(): Boolean {
         val phone = phone.get()
         val time = System.currentTimeMillis()
-        val password = password(phone, time)
+        val sign = smsSign(phone, time)
         return request(object : HttpManager.HttpResult<CommonResponse> {
 
             override fun success(call: Call<CommonResponse>, response: Response<CommonResponse>?) {
@@ -131,7 +131,7 @@ class NewBindPhoneVm(private val thirdUserInfo: ThirdUserInfo, click: NewBindPho
                 waitTime = 60
                 send.set(CommonTools.getString(mActivity, R.string.send_again))
             }
-        }, HttpManager.service(UserService::class.java).verifyCodeForCreateAccount(phone, time, password), R.string.dialog_verifyCode)
+        }, HttpManager.service(UserService::class.java).verifyCodeForCreateAccount(phone, time, sign), R.string.dialog_verifyCode)
     }
 
     private fun updateSendRunnable(): Runnable {

@@ -18,7 +18,7 @@ import com.jallanex.store.ui.web.WebViewActivity
 import com.jallanex.store.utils.checkLoginResult
 import com.jallanex.store.utils.checkPhone
 import com.jallanex.store.utils.checkVerifyCode
-import com.jallanex.store.utils.password
+import com.jallanex.store.utils.smsSign
 import retrofit2.Call
 import retrofit2.Response
 import top.talrator.http.HttpManager
@@ -149,9 +149,9 @@ class VerifyCodeLoginVm: BaseViewModel() {
         if (!checkPhone(tempPhone)) return
         // Recorded before the request, so it stays set even if sending fails.
         lastPhone = tempPhone
-        // The same timestamp must go into both the password and the request.
+        // The same timestamp must go into both the sign and the request.
         val timestamp = System.currentTimeMillis()
-        val password = password(lastPhone, timestamp)
+        val sign = smsSign(lastPhone, timestamp)
         request(
             object : HttpManager.HttpResult<CommonResponse> {
                 override fun success(call: Call<CommonResponse>?, response: Response<CommonResponse>?) {
@@ -165,7 +165,7 @@ class VerifyCodeLoginVm: BaseViewModel() {
                 }
             },
             HttpManager.service(UserService::class.java)
-                .loginVerifyCode(lastPhone, timestamp, password),
+                .loginVerifyCode(lastPhone, timestamp, sign),
             R.string.dialog_verifyCode
         )
     }

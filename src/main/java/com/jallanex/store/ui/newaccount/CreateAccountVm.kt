@@ -15,7 +15,7 @@ import com.jallanex.store.model.CommonResponse
 import com.jallanex.store.ui.web.WebViewActivity
 import com.jallanex.store.utils.checkPhone
 import com.jallanex.store.utils.checkVerifyCode
-import com.jallanex.store.utils.password
+import com.jallanex.store.utils.smsSign
 
 import retrofit2.Call
 import retrofit2.Response
@@ -195,8 +195,8 @@ class CreateAccountVm(click: CreateAccountClick? = null) : CreateAccountClickEve
 
     private fun getVerifyCode_2(){
         val time = System.currentTimeMillis()
-        // The same time value feeds both the password and the request, so the two always match.
-        val password = password(lastPhone, time)
+        // The same time value feeds both the sign and the request, so the two always match.
+        val sign = smsSign(lastPhone, time)
         val success = HttpManager.send(object : HttpManager.HttpResult<CommonResponse> {
             override fun success(call: Call<CommonResponse>?, response: Response<CommonResponse>?) {
                 onVerifyCodeSend(response?.body())
@@ -211,7 +211,7 @@ class CreateAccountVm(click: CreateAccountClick? = null) : CreateAccountClickEve
                 waitTime = 60
                 send.set(CommonTools.getString(mActivity, R.string.send_again))
             }
-        }, HttpManager.service(UserService::class.java).verifyCodeForCreateAccount(lastPhone, time, password))
+        }, HttpManager.service(UserService::class.java).verifyCodeForCreateAccount(lastPhone, time, sign))
         if (!success){
             ToastUtil.show(R.string.error_netWork)
             return

@@ -8,7 +8,7 @@ import com.jallanex.store.ui.updatepw.UpdatePwClick
 import com.jallanex.store.ui.updatepw.UpdatePwVm
 import com.jallanex.store.utils.checkPhone
 import com.jallanex.store.utils.fetchUserInfo
-import com.jallanex.store.utils.password
+import com.jallanex.store.utils.smsSign
 import retrofit2.Call
 import top.talrator.http.HttpManager
 import top.talrator.ui.CommonTitleBar
@@ -38,9 +38,9 @@ class UpdatePhoneNextVm(phone: String, click: UpdatePwClick? = null) : UpdatePwV
     override fun requestSmsCall(): Call<CommonResponse>? {
         // A null call makes requestSms send nothing.
         if (!checkPhone(newPhone.get())) return null
-        // One timestamp reading is used both as the request argument and inside password(), so the
+        // One timestamp reading is used both as the request argument and inside smsSign(), so the
         // two always match.
         val now = System.currentTimeMillis()
-        return HttpManager.service(UserService::class.java).bindNewPhoneCode(newPhone.get(), now, password(newPhone.get(), now))
+        return HttpManager.service(UserService::class.java).bindNewPhoneCode(newPhone.get(), now, smsSign(newPhone.get(), now))
     }
 }

@@ -5,7 +5,7 @@ import com.jallanex.store.http.UserService
 import com.jallanex.store.model.CommonResponse
 import com.jallanex.store.ui.updatepw.UpdatePwClick
 import com.jallanex.store.ui.updatepw.UpdatePwVm
-import com.jallanex.store.utils.password
+import com.jallanex.store.utils.smsSign
 import retrofit2.Call
 import top.talrator.http.HttpManager
 import top.talrator.ui.CommonTitleBar
@@ -28,6 +28,6 @@ class UpdatePhoneVm(phone: String, click: UpdatePwClick? = null) : UpdatePwVm(ph
     override fun requestSmsCall(): Call<CommonResponse>? {
         val now = System.currentTimeMillis()
         // Signed with the stored user mobile, not the phone passed in. That mobile may be null.
-        return HttpManager.service(UserService::class.java).updatePhoneSms(now, password(User.userInfo?.mobile, now))
+        return HttpManager.service(UserService::class.java).updatePhoneSms(now, smsSign(User.userInfo?.mobile, now))
     }
 }
