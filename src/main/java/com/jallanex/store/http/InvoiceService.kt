@@ -60,5 +60,5 @@ interface InvoiceService {
      * 发票订单详情
      */
     @GET("/invoice/{orderCode}/queryOrderInvoiceDetail")
-    fun invoiceDetail(@Path("orderCode") orderId: String): Call<BlueData<InvoiceDetail>>
+    fun invoiceDetail(@Path("orderCode") orderCode: String): Call<BlueData<InvoiceDetail>>
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * weChatPayNotify defaults resultCode to "SUCCESS" and tradeType to "APP". Its orderCode argument
+ * weChatPayNotify defaults resultCode to "SUCCESS" and tradeType to "APP". Its nonceStr argument
  * is sent as the nonceStr field.
  */
 interface OrderPayService {
@@ -41,7 +41,7 @@ interface OrderPayService {
      */
     @FormUrlEncoded
     @POST("/weixin/pay/sync/notify")
-    fun weChatPayNotify(@Field("nonceStr") orderCode: String,
+    fun weChatPayNotify(@Field("nonceStr") nonceStr: String,
                         @Field("resultCode") resultCode: String = "SUCCESS",
                         @Field("tradeType") tradeType: String = "APP"
     ): Call<CommonResponse>
