@@ -115,11 +115,11 @@ object HttpManager {
     @Synchronized
     fun init() {
         // Passing false makes a non-null sslSocketFactory get applied.
-        val builder: OkHttpClient = getBuilder(showLog, false).build()
+        val client: OkHttpClient = getBuilder(showLog, false).build()
         retrofit = Retrofit.Builder()
             .baseUrl(this.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(IJson.gson))
-            .client(builder).build()
+            .client(client).build()
     }
 
     /**
