@@ -11,6 +11,6 @@ class Version : CommonResponse() {
     var url: String? = null
     var forceUpdate: Int = 0
 
-    val isForceUpdate_2: Boolean
+    val isForceUpdate: Boolean
         get() = forceUpdate == 2
 }

@@ -74,9 +74,9 @@ class VersionUpdateVm (activity: Activity) : BaseViewModel() {
 
         updateHintDialog = Dialog(activity, R.style.dialogTransparent)
         updateHintDialog?.setContentView(rootView.root)
-        updateHintDialog?.setCancelable(!mAppVersion!!.isForceUpdate_2)
+        updateHintDialog?.setCancelable(!mAppVersion!!.isForceUpdate)
 
-        if (mAppVersion!!.isForceUpdate_2) {
+        if (mAppVersion!!.isForceUpdate) {
             // 強制更新時攔截返回鍵
             updateHintDialog?.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, _ ->
                 keyCode == KeyEvent.KEYCODE_BACK
@@ -92,7 +92,7 @@ class VersionUpdateVm (activity: Activity) : BaseViewModel() {
         if (!needCheckInterval) {
             return true
         }
-        if (appVersion.isForceUpdate_2) {
+        if (appVersion.isForceUpdate) {
             return true
         }
 
@@ -152,13 +152,13 @@ class VersionUpdateVm (activity: Activity) : BaseViewModel() {
 
         progressDialog = Dialog(activity, R.style.dialogTransparent)
         progressDialog!!.setContentView(rootView.root)
-        progressDialog!!.setCancelable(!(mAppVersion?.isForceUpdate_2 ?: false))
+        progressDialog!!.setCancelable(!(mAppVersion?.isForceUpdate ?: false))
 
         progressDialog!!.setOnKeyListener(object : DialogInterface.OnKeyListener {
             override fun onKey(p0: DialogInterface?, keyCode: Int, p2: KeyEvent?): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     // 強制更新時不能按back
-                    return mAppVersion!!.isForceUpdate_2
+                    return mAppVersion!!.isForceUpdate
                 }
                 return false
             }

@@ -189,11 +189,11 @@ class CreateAccountVm(click: CreateAccountClick? = null) : CreateAccountClickEve
         val checkResponse = checkResponse(body)
         if (checkResponse){
             // A code is requested only after the number itself passes the server check.
-            getVerifyCode_2()
+            requestVerifyCode()
         }
     }
 
-    private fun getVerifyCode_2(){
+    private fun requestVerifyCode(){
         val time = System.currentTimeMillis()
         // The same time value feeds both the sign and the request, so the two always match.
         val sign = smsSign(lastPhone, time)
