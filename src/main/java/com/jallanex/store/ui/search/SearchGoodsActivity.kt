@@ -70,7 +70,7 @@ class SearchGoodsActivity : BaseListActivity<SearchGoodsView, SearchGoodsBean, S
     override fun bindingInfo(): BindingInfo? {
         return BindingInfo.fromLayoutIdAndBindName(R.layout.item_goods_search, BR.item)
             .add(BR.viewModel, viewModel)
-            .setAfterCreateCallBack(SearchGoodsBindingInfo1())
+            .setAfterCreateCallBack(SearchGoodsFirstLineCreate())
     }
 
     override fun getListCall(currentPage: Int): Call<SearchGoodsModel> {

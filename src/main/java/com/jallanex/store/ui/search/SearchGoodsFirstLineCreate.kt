@@ -9,7 +9,7 @@ import top.talrator.irecyclerview.BindingInfo
  * Shows the top line of a result row only on the first row; the rows below are parted by their
  * own bottom line.
  */
-class SearchGoodsBindingInfo1 : BindingInfo.ItemCreate {
+class SearchGoodsFirstLineCreate : BindingInfo.ItemCreate {
     override fun <T> onCreated(t: T, position: Int, binding: ViewDataBinding) {
         (binding as? GoodsSearchResultView)?.firstLine?.visibility = if (position == 0) View.VISIBLE else View.GONE
     }
