@@ -102,10 +102,10 @@ object ImageLoader {
         return RequestOptions().transform(CenterCrop(), rounded)
     }
 
-    fun loadWidthCorner(igv: ImageView?, url: Any?, radius: Int, type: Int) =
+    fun loadWithCorner(igv: ImageView?, url: Any?, radius: Int, type: Int) =
         loadWith(igv, url, corners(radius, type))
 
-    fun loadWidthCorner(igv: ImageView?, url: Any?, maxWidth: Int, maxHeight: Int, radius: Int, type: Int) =
+    fun loadWithCorner(igv: ImageView?, url: Any?, maxWidth: Int, maxHeight: Int, radius: Int, type: Int) =
         loadWith(igv, sized(url, maxWidth), corners(radius, type).override(maxWidth, maxHeight))
 
     /**

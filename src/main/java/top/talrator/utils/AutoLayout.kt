@@ -224,11 +224,11 @@ fun loadCircle(igv: ImageView?, url: String?, maxWith: Int, maxHeight: Int, imag
  * @param imagePath Any
  * @param imageCorner Int
  */
-fun loadWithTypeCornerWithDp(igv: ImageView?, imagePath: Any?, imageCorner: Int, sta: Int) {
+fun loadWithTypeCornerWithDp(igv: ImageView?, imagePath: Any?, imageCorner: Int, cornerType: Int) {
     // The corner is given in dp and converted to pixels. A zero or negative corner loads without
     // rounding.
     if (imageCorner > 0) {
-        ImageLoader.loadWidthCorner(igv, imagePath, CommonTools.dp2px(imageCorner), sta)
+        ImageLoader.loadWithCorner(igv, imagePath, CommonTools.dp2px(imageCorner), cornerType)
     } else ImageLoader.load(igv, imagePath)
 }
 
@@ -323,7 +323,7 @@ fun setEditTextInputType(textView: TextView, inputType: String) {
 fun loadWithCorner(igv: ImageView?, any: Any?, radius: Int) {
     if (radius > 0) {
         // Here the radius is scaled by the design width ratio rather than converted from dp.
-        ImageLoader.loadWidthCorner(igv, any, getWidth(radius), 5)
+        ImageLoader.loadWithCorner(igv, any, getWidth(radius), 5)
     } else {
         ImageLoader.load(igv, any)
     }
@@ -343,7 +343,7 @@ fun loadWithCorner(
     corner: Int
 ) {
     if (corner > 0) {
-        ImageLoader.loadWidthCorner(
+        ImageLoader.loadWithCorner(
             igv,
             any,
             maxWith,
