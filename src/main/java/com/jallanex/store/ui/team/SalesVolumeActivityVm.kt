@@ -65,8 +65,8 @@ class SalesVolumeActivityVm: BaseViewModel() {
      * true shows only the empty view, and false shows only the title and list. Exactly one of the
      * two states is ever visible.
      */
-    private fun showOrEmptyView(isTopViewShow: Boolean) {
-        if (isTopViewShow) {
+    private fun showOrEmptyView(isEmpty: Boolean) {
+        if (isEmpty) {
             mTitleVisibilityField.set(View.GONE)
             mListVisibilityField.set(View.GONE)
             mEmptyViewVisibilityField.set(View.VISIBLE)

@@ -45,10 +45,10 @@ class SearchResultActivity: BaseListActivity<ActivitySearchResultBinding, Search
     }
 
     /**
-     * skip is the paging offset supplied by the base list activity.
+     * page is the page number (from 1) supplied by the base list activity, sent as pageNum.
      */
-    override fun getListCall(skip: Int): Call<SearchResultListModel> {
-        return HttpManager.service(TeamService::class.java).getSearchResult(searchContent, skip)
+    override fun getListCall(page: Int): Call<SearchResultListModel> {
+        return HttpManager.service(TeamService::class.java).getSearchResult(searchContent, page)
     }
 
     override fun recyclerView(): IRecyclerView? {
