@@ -128,8 +128,7 @@ class UserInfoVm(click: UserInfoClick? = null) : UserInfoClickEvent(click) {
         if (ret == null) {
             ret = DateUtils.timesTampToDate(DateUtils.getTimesTamp().toString(), "yyyy-MM-dd")?.split("-")
         }
-        val ret2 = ret
-        return ret2
+        return ret
     }
     override fun updateBirthday() {
         super.updateBirthday()
