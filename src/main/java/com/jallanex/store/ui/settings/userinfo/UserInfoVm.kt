@@ -132,12 +132,12 @@ class UserInfoVm(click: UserInfoClick? = null) : UserInfoClickEvent(click) {
     }
     override fun updateBirthday() {
         super.updateBirthday()
-        val ramArray = yearMonthAndDay()
+        val dateParts = yearMonthAndDay()
         var year = 0
         var month = 0
         var dayOfMonth = 0
         // Without three parts, year, month and day stay 0.
-        ramArray?.let {
+        dateParts?.let {
             if (it.size == 3) {
                 year = StringUtils.getInt(it[0])
                 // DatePickerDialog months start at 0, so "05" becomes 4.
