@@ -44,7 +44,7 @@ object AddressListCache {
     private fun cacheFromFile() {
         ThreadUtils.execute {
             val areaModel = IJson.fromJson(CommonData.get(
-                    "address_list", "cache"), AreaModel::class.java) as AreaModel?
+                    "address_list", "cache"), AreaModel::class.java)
             synchronized(this@AddressListCache) {
                 if (areaBeanList == null)
                     areaBeanList = areaModel?.data

@@ -38,7 +38,7 @@ object GoodsClassifyCache {
         ThreadUtils.execute {
             val stored = IJson.fromJson(
                     CommonData.get("goods_classify", "cache"),
-                    GoodsClassifyModel::class.java) as GoodsClassifyModel?
+                    GoodsClassifyModel::class.java)
             synchronized(this@GoodsClassifyCache) { if (model == null) model = stored }
         }
     }

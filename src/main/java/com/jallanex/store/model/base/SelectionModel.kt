@@ -25,7 +25,7 @@ open class SelectionModel : BaseListItem(), Serializable {
             new.forEachIndexed { index, t ->
                 if (t is SelectionModel && old[index] is SelectionModel) {
 
-                    (t as SelectionModel).selected = (old[index] as SelectionModel).selected
+                    t.selected = (old[index] as SelectionModel).selected
                 }
             }
 

@@ -54,7 +54,7 @@ class MainActivity : IBaseActivity<MainView>() {
         AliMessageManager.pushClickListener(object : PushClickListener {
             override fun onClick(title: String?, content: String?, json: String?) {
                 json?.apply {
-                    val pushInfo = IJson.fromJson(this, PushInfo::class.java) as PushInfo?
+                    val pushInfo = IJson.fromJson(this, PushInfo::class.java)
                     handlerPush(this@MainActivity, pushInfo?.type, pushInfo?.params)
                 }
             }

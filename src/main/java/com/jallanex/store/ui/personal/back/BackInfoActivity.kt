@@ -56,7 +56,7 @@ class BackInfoActivity : IBaseActivity<BackInfoView>() {
                     override fun <T> getViewType(t: T): Int {
                         // Anything that is not an OrderInfoType gets -10, which getLayoutId maps
                         // to the goods layout.
-                        return if (t is OrderInfoType) (t as OrderInfoType).orderType else -10
+                        return if (t is OrderInfoType) t.orderType else -10
                     }
 
                     // -8: top section, -9: bottom section, anything else: a goods item
