@@ -19,5 +19,5 @@ class ObsTrend {
      * A missing obsRate reads as 0.0.
      */
     val y : Double
-        get() = obsRate?.toDouble() ?: 0.0
+        get() = obsRate ?: 0.0
 }

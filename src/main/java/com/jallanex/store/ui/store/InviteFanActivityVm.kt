@@ -88,7 +88,7 @@ class InviteFanActivityVm : BaseViewModel() {
 
     fun getCreateTime(item: InvitedFansInfo.Data.List): String {
 
-        return DateUtils.convertTimeToString(item.createTime?.toLong(), "yyyy-MM-dd") ?: ""
+        return DateUtils.convertTimeToString(item.createTime, "yyyy-MM-dd") ?: ""
     }
 
     private fun httpLoadInviteInfo() {

@@ -26,8 +26,8 @@ import top.talrator.utils.ToastUtil
 // mForWhich: 13 = modify bound bank card, 14 = modify bound dolphin account
 class TelCodeVm(private val mForWhich: Int) : BaseViewModel() {
     private var mUpdateTimeoutRunnable: Runnable? = null
-    val mTipContent = ObservableField("".toString())
-    val mPhoneNumber = ObservableField("".toString())
+    val mTipContent = ObservableField("")
+    val mPhoneNumber = ObservableField("")
     val mCodeNumber = ObservableField("")
     val mLeftCanSendTxt = ObservableField("")
     val mLeftCanSendVisible = ObservableInt(View.GONE)

@@ -132,7 +132,7 @@ class CoinBalanceVm : BaseViewModel() {
         // The rate is shown as a ratio against one unit, for example "1:2.5".
         todayOBSRate.set("1:" + DoubleFormat.trimZeroDouble(DoubleFormat.coinValueOfNotZero(flow.rate)))
         yesterdayOBSRate.set(getMActivity()?.getString(R.string.yesterday_rate_x, "1:" + DoubleFormat.trimZeroDouble(DoubleFormat.coinValueOfNotZero(flow.yesterdayRate))))
-        todayOBSRelease.set(DoubleFormat.coinValueOfNotZero(flow.quantityOfExchange).toString())
+        todayOBSRelease.set(DoubleFormat.coinValueOfNotZero(flow.quantityOfExchange))
         everydayReleaseTime.set(getMActivity()?.getString(R.string.release_time_x, flow.openTime))
 
         todayOBSHasExchange.set(DoubleFormat.coinValueOfNotZero(flow.totalOfExchanged) + " OBS")

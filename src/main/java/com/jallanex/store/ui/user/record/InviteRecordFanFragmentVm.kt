@@ -27,7 +27,7 @@ class InviteRecordFanFragmentVm: BaseViewModel() {
 
     fun getCreateTime(item: InvitedFansInfo.Data.List): String {
         // Shows the date only, for example 2020-03-05. A null createTime is passed on as null.
-        return DateUtils.convertTimeToString(item.createTime?.toLong(), "yyyy-MM-dd") ?: ""
+        return DateUtils.convertTimeToString(item.createTime, "yyyy-MM-dd") ?: ""
     }
 
     fun getLastLoginTime(item: InvitedFansInfo.Data.List): String? {
