@@ -191,7 +191,7 @@ public class ActivityModifyCardBindingImpl extends ActivityModifyCardBinding imp
             // The watcher feeds edits back through mboundView4androidTextAttrChanged. It is
             // attached only on full setup and stays for the life of the binding.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
-            top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.mboundView5, null, 1, (Integer)(int)686, (Integer)(int)120, null, null, null, 73, null, null, null, 32, null, null, null, null, (Integer)(int)24);
+            top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.mboundView5, null, 1, 686, 120, null, null, null, 73, null, null, null, 32, null, null, null, null, 24);
             top.talrator.utils.AutoLayoutKt.setOnClickWithInterval(this.mboundView5, mCallback269, 300);
             top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.nameTip, null, 1, null, 83, null, null, null, null, null, null, null, 26, null, 32, null, null, null);
         }

@@ -114,11 +114,11 @@ public class ActivityNewInviteHistoryBindingImpl extends ActivityNewInviteHistor
         // Layout values and listeners are applied only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
             top.talrator.utils.AutoLayoutKt.setOnClick(this.failBtn, mCallback81);
-            top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.failBtn, null, null, null, null, null, null, null, null, null, null, null, (Integer)(int)26, null, null, null, null, null);
+            top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.failBtn, null, null, null, null, null, null, null, null, null, null, null, 26, null, null, null, null, null);
             top.talrator.utils.AutoLayoutKt.setOnClick(this.inviteBtn, mCallback80);
-            top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.inviteBtn, null, null, null, null, null, null, null, null, null, null, null, (Integer)(int)26, null, null, null, null, null);
+            top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.inviteBtn, null, null, null, null, null, null, null, null, null, null, null, 26, null, null, null, null, null);
             top.talrator.utils.AutoLayoutKt.setOnClick(this.mboundView2, mCallback79);
-            top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.mboundView2, null, null, (Integer)(int)54, (Integer)(int)88, null, null, null, null, null, null, null, null, null, 32, null, (Integer)(int)24, (Integer)(int)24);
+            top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.mboundView2, null, null, 54, 88, null, null, null, null, null, null, null, null, null, 32, null, 24, 24);
             top.talrator.utils.AutoLayoutKt.setAllEqualLayout(this.switchBarLayout, null, 1, null, 88, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }
