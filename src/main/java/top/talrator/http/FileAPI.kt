@@ -94,8 +94,7 @@ class FileAPI private constructor(private val url: String?, private val listener
         while (cls != null) {
             for (type in cls.genericInterfaces) {
                 if (type is ParameterizedType && type.rawType == HttpManager.HttpResult::class.java) {
-                    val arg = type.actualTypeArguments[0]
-                    return arg
+                    return type.actualTypeArguments[0]
                 }
             }
             cls = cls.superclass

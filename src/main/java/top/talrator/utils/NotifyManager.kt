@@ -22,13 +22,12 @@ object NotifyManager {
      */
     fun createChannel(channelId: String, channelName: String, importance: Int?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//Android 8.0 (API 26) 才需要创建通知栏目标
-            val importance0 = importance ?: NotificationManager.IMPORTANCE_HIGH
-            val notificationChannel = NotificationChannel(channelId, channelName, importance0)
+            val notificationChannel = NotificationChannel(channelId, channelName, importance ?: NotificationManager.IMPORTANCE_HIGH)
             notificationChannel.enableLights(true)
             notificationChannel.lightColor = Color.RED
-            val notifyManager1 =
+            val notificationManager =
                 IApplication.app?.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
-            notifyManager1?.createNotificationChannel(notificationChannel)
+            notificationManager?.createNotificationChannel(notificationChannel)
         }
 
     }

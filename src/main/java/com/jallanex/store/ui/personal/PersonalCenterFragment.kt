@@ -98,10 +98,8 @@ class PersonalCenterFragment : IBaseFragment<PersonalCenterView>() {
 
     private fun initCoinFragment() {
         fragmentList = ArrayList()
-        val fragment1 = GainCoinFragment()
-        val fragment2 = BalanceCoinFragment()
-        fragmentList?.add(fragment1)
-        fragmentList?.add(fragment2)
+        fragmentList?.add(GainCoinFragment())
+        fragmentList?.add(BalanceCoinFragment())
     }
 
 

@@ -33,8 +33,7 @@ class EduDetailActivityVm : BaseViewModel() {
     }
 
     fun getLevelName(item: EduDetail): String? {
-        val name = item.levelName
-        return name;
+        return item.levelName
     }
 
     fun getTime(item: EduDetail): String? {
