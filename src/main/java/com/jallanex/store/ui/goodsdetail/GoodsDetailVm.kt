@@ -1070,8 +1070,6 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
      * next share.
      */
     private fun httpShareInfo () {
-        val vipGoods = goodsDetailModel?.isVipGoods() ?: false
-
         request(object : HttpManager.HttpResult<ShareModel> {
             override fun success(call: Call<ShareModel>?, response: Response<ShareModel>?) {
                 val shareBean = response?.body()?.getData()
@@ -1095,8 +1093,6 @@ class GoodsDetailVm (private var goodsId : String, private val thirdShopId : Str
      * Caches only a non-null bean before opening the picture-and-text view.
      */
     private fun shareInfo () {
-        val vipGoods = goodsDetailModel?.isVipGoods() ?: false
-
         request(object : HttpManager.HttpResult<ShareModel> {
             override fun success(call: Call<ShareModel>?, response: Response<ShareModel>?) {
                 val shareBean = response?.body()?.getData()

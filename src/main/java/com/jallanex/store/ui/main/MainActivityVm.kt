@@ -28,7 +28,6 @@ import com.jallanex.store.task.checkDefaultArea
 import com.jallanex.store.ui.cart.CartFragment
 import com.jallanex.store.ui.goodsclassify.GoodsClassifyFragment
 import com.jallanex.store.ui.home.HomeFragment
-import com.jallanex.store.ui.store.VipWebFragment
 import com.jallanex.store.ui.user.UserFragment
 import com.jallanex.store.ui.wealth.WealthFragment
 import com.jallanex.store.utils.fetchUserInfo
@@ -225,7 +224,6 @@ class MainActivityVm : ViewStubViewModel() {
         val fragmentManager = (mActivity as? MainActivity)?.supportFragmentManager
         val mHome = fragmentManager?.findFragmentByTag("home") as? HomeFragment
         val mShop = fragmentManager?.findFragmentByTag("shop") as? WealthFragment
-        val mVip = fragmentManager?.findFragmentByTag("vip") as? VipWebFragment
         val mClassify = fragmentManager?.findFragmentByTag("classify") as? GoodsClassifyFragment
         val mCart = fragmentManager?.findFragmentByTag("buyCart") as? CartFragment
         val mMe = fragmentManager?.findFragmentByTag("me") as? UserFragment

@@ -214,12 +214,10 @@ class InviteFanActivityVm : BaseViewModel() {
         // digits give 20 + 3 × (30 + 20) = 170.
         var width = 20
         var height = 0
-        var before: Bitmap = bitmaps[0]
         for (bitmap in bitmaps) {
 
             width += bitmap.width + 20
             height = max(height, bitmap.height)
-            before = bitmap
         }
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

@@ -135,7 +135,6 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
         val numStr = orderGoods.goodsInfoNum
 
         numStr?.let {
-            val num = numStr.toInt()
 
             // A goodsSelectNum of -1 means no quantity has been chosen yet. The first enable check
             // sets it to the full ordered quantity as a side effect.
@@ -152,7 +151,6 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
         val numStr = orderGoods.goodsInfoNum
 
         numStr?.let {
-            val num = numStr.toInt()
             if (orderGoods.goodsSelectNum == -1) orderGoods.goodsSelectNum = orderGoods.goodsInfoNum!!
 
             // Minus stays enabled only above 1, so the quantity never drops to zero from here.
@@ -166,7 +164,6 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
         val numStr = orderGoods.goodsInfoNum
 
         numStr?.let {
-            val num = numStr.toInt()
 
             // No bound is checked here; the limits come from getEnablePlus and getEnableMinus.
             orderGoods.goodsSelectNum++
@@ -180,7 +177,6 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
         val numStr = orderGoods.goodsInfoNum
 
         numStr?.let {
-            val num = numStr.toInt()
 
             orderGoods.goodsSelectNum--
 
