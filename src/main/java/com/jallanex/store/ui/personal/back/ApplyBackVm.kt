@@ -132,9 +132,9 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
     }
 
     fun getEnablePlus(orderGoods: Order.Goods): Boolean {
-        val numStr = orderGoods.goodsInfoNum
+        val goodsInfoNum = orderGoods.goodsInfoNum
 
-        numStr?.let {
+        goodsInfoNum?.let {
 
             // A goodsSelectNum of -1 means no quantity has been chosen yet. The first enable check
             // sets it to the full ordered quantity as a side effect.
@@ -148,9 +148,9 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
     }
 
     fun getEnableMinus(orderGoods: Order.Goods): Boolean {
-        val numStr = orderGoods.goodsInfoNum
+        val goodsInfoNum = orderGoods.goodsInfoNum
 
-        numStr?.let {
+        goodsInfoNum?.let {
             if (orderGoods.goodsSelectNum == -1) orderGoods.goodsSelectNum = orderGoods.goodsInfoNum!!
 
             // Minus stays enabled only above 1, so the quantity never drops to zero from here.
@@ -161,9 +161,9 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
     }
 
     fun clickPlusNum(orderGoods: Order.Goods) {//增加数量
-        val numStr = orderGoods.goodsInfoNum
+        val goodsInfoNum = orderGoods.goodsInfoNum
 
-        numStr?.let {
+        goodsInfoNum?.let {
 
             // No bound is checked here; the limits come from getEnablePlus and getEnableMinus.
             orderGoods.goodsSelectNum++
@@ -174,9 +174,9 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
     }
 
     fun clickMinusNum(orderGoods: Order.Goods) {//减少数量
-        val numStr = orderGoods.goodsInfoNum
+        val goodsInfoNum = orderGoods.goodsInfoNum
 
-        numStr?.let {
+        goodsInfoNum?.let {
 
             orderGoods.goodsSelectNum--
 
