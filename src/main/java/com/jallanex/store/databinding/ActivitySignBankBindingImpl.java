@@ -45,21 +45,21 @@ public class ActivitySignBankBindingImpl extends ActivitySignBankBinding impleme
             // viewModel
             com.jallanex.store.ui.withdraw.SignBankVm viewModel = mViewModel;
             // viewModel != null
-            boolean viewModelMNameTxtJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel.mNameTxt
             androidx.databinding.ObservableField<java.lang.String> viewModelMNameTxt = null;
             // viewModel.mNameTxt != null
-            boolean viewModelMNameTxtGetCallbackArg_0JavaInternalishBoolean = false;
+            boolean viewModelMNameTxtJavaLangObjectNull = false;
 
             // mViewModel is read once into a local, so both null checks and the set() run against
             // the same instance.
-            viewModelMNameTxtJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelMNameTxtJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
                 viewModelMNameTxt = viewModel.getMNameTxt();
 
-                viewModelMNameTxtGetCallbackArg_0JavaInternalishBoolean = (viewModelMNameTxt) != (null);
-                if (viewModelMNameTxtGetCallbackArg_0JavaInternalishBoolean) {
+                viewModelMNameTxtJavaLangObjectNull = (viewModelMNameTxt) != (null);
+                if (viewModelMNameTxtJavaLangObjectNull) {
 
                     viewModelMNameTxt.set(((java.lang.String) (callbackArg_0)));
                 }
@@ -74,21 +74,21 @@ public class ActivitySignBankBindingImpl extends ActivitySignBankBinding impleme
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mView3);
             // localize variables for thread safety
             // viewModel != null
-            boolean viewModelMIdTxtJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel.mIdTxt != null
-            boolean viewModelMIdTxtGetCallbackArg_0JavaInternalishBoolean = false;
+            boolean viewModelMIdTxtJavaLangObjectNull = false;
             // viewModel
             com.jallanex.store.ui.withdraw.SignBankVm viewModel = mViewModel;
             // viewModel.mIdTxt
             androidx.databinding.ObservableField<java.lang.String> viewModelMIdTxt = null;
 
-            viewModelMIdTxtJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelMIdTxtJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
                 viewModelMIdTxt = viewModel.getMIdTxt();
 
-                viewModelMIdTxtGetCallbackArg_0JavaInternalishBoolean = (viewModelMIdTxt) != (null);
-                if (viewModelMIdTxtGetCallbackArg_0JavaInternalishBoolean) {
+                viewModelMIdTxtJavaLangObjectNull = (viewModelMIdTxt) != (null);
+                if (viewModelMIdTxtJavaLangObjectNull) {
 
                     viewModelMIdTxt.set(((java.lang.String) (callbackArg_0)));
                 }
@@ -103,21 +103,21 @@ public class ActivitySignBankBindingImpl extends ActivitySignBankBinding impleme
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mView4);
             // localize variables for thread safety
             // viewModel != null
-            boolean viewModelMCardTxtJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.jallanex.store.ui.withdraw.SignBankVm viewModel = mViewModel;
             // viewModel.mCardTxt != null
-            boolean viewModelMCardTxtGetCallbackArg_0JavaInternalishBoolean = false;
+            boolean viewModelMCardTxtJavaLangObjectNull = false;
             // viewModel.mCardTxt
             androidx.databinding.ObservableField<java.lang.String> viewModelMCardTxt = null;
 
-            viewModelMCardTxtJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelMCardTxtJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
                 viewModelMCardTxt = viewModel.getMCardTxt();
 
-                viewModelMCardTxtGetCallbackArg_0JavaInternalishBoolean = (viewModelMCardTxt) != (null);
-                if (viewModelMCardTxtGetCallbackArg_0JavaInternalishBoolean) {
+                viewModelMCardTxtJavaLangObjectNull = (viewModelMCardTxt) != (null);
+                if (viewModelMCardTxtJavaLangObjectNull) {
 
                     viewModelMCardTxt.set(((java.lang.String) (callbackArg_0)));
                 }
