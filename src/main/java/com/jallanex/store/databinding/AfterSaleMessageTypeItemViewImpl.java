@@ -156,7 +156,7 @@ public class AfterSaleMessageTypeItemViewImpl extends AfterSaleMessageTypeItemVi
             mDirtyFlags = 0;
         }
         com.jallanex.store.model.MessageBean item = mItem;
-        java.lang.String orderStatusText = null;
+        java.lang.String viewModelAfterSaleOrderNoItem = null;
         int _marginTop = 0;
         java.lang.String _itemPushText = null;
         java.lang.String _itemPushTitle = null;
@@ -187,7 +187,7 @@ public class AfterSaleMessageTypeItemViewImpl extends AfterSaleMessageTypeItemVi
                 // changes. A null viewModel clears the order number text.
                 if (viewModel != null) {
                     // read viewModel.afterSaleOrderNo(item)
-                    orderStatusText = viewModel.afterSaleOrderNo(item);
+                    viewModelAfterSaleOrderNoItem = viewModel.afterSaleOrderNo(item);
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -211,7 +211,7 @@ public class AfterSaleMessageTypeItemViewImpl extends AfterSaleMessageTypeItemVi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.orderNoText, orderStatusText);
+            TextViewBindingAdapter.setText(this.orderNoText, viewModelAfterSaleOrderNoItem);
         }
     }
     // Listener Stub Implementations

@@ -352,7 +352,7 @@ public class InviteCodeViewImpl extends InviteCodeView implements com.jallanex.s
             mDirtyFlags = 0;
         }
         ObservableField<java.lang.String> viewModelSixthCode = null;
-        int viewModelVisibilityVISIBLEViewVISIBLEViewGONE = 0;
+        int viewModelCursorVisibleGet = 0;
         ObservableInt viewModelMarginLeft = null;
         int viewModelMarginLeftGet = 0;
         java.lang.String viewModelFirstCodeGet = null;
@@ -496,7 +496,7 @@ public class InviteCodeViewImpl extends InviteCodeView implements com.jallanex.s
                     // View.VISIBLE.
                     if (viewModelCursorVisible != null) {
                         // read viewModel.cursorVisible.get()
-                        viewModelVisibilityVISIBLEViewVISIBLEViewGONE = viewModelCursorVisible.get();
+                        viewModelCursorVisibleGet = viewModelCursorVisible.get();
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
@@ -859,7 +859,7 @@ public class InviteCodeViewImpl extends InviteCodeView implements com.jallanex.s
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            this.mboundView5.setVisibility(viewModelVisibilityVISIBLEViewVISIBLEViewGONE);
+            this.mboundView5.setVisibility(viewModelCursorVisibleGet);
         }
         // Unlike the fixed layouts above, mboundView5's layout re-runs whenever marginLeft
         // changes, so its position follows the viewModel value.

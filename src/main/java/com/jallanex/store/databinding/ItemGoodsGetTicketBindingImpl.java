@@ -99,17 +99,17 @@ public class ItemGoodsGetTicketBindingImpl extends ItemGoodsGetTicketBinding {
         }
         com.jallanex.store.model.CouponsItem item = mItem;
         com.jallanex.store.ui.goodsdetail.GoodsDetailVm viewModel = mViewModel;
-        String viewModel1 = null;
+        String viewModelCouponDetailItem = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModel1 = viewModel.couponDetail(item);
+                    viewModelCouponDetailItem = viewModel.couponDetail(item);
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCouponDetailItem);
         }
     }
 }

@@ -102,20 +102,20 @@ public class ItemGoodsPromotionBindingImpl extends ItemGoodsPromotionBinding {
         }
         com.jallanex.store.model.GoodsPromotionModel item = mItem;
         com.jallanex.store.ui.goodsdetail.GoodsDetailVm viewModel = mViewModel;
-        String viewModel1 = null;
-        String viewModel2 = null;
+        String viewModelPromotionNameItem = null;
+        String viewModelPromotionInfoItem = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModel1 = viewModel.promotionName(item);
-                    viewModel2 = viewModel.promotionInfo(item);
+                    viewModelPromotionNameItem = viewModel.promotionName(item);
+                    viewModelPromotionInfoItem = viewModel.promotionInfo(item);
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelPromotionNameItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelPromotionInfoItem);
         }
     }
 }
