@@ -34,18 +34,18 @@ public class ExchangePassDialogViewImpl extends ExchangePassDialogView implement
             // dropped.
             com.jallanex.store.ui.withdraw.PayPassVm viewModel = mViewModel;
             // viewModel.pass != null
-            boolean viewModelJavaLangObjectNull = false;
+            boolean viewModelPassJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelPass = null;
             // viewModel != null
-            boolean viewModelJavaLangObjectNull1 = false;
+            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull1 = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull1) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
                 viewModelPass = viewModel.getPass();
 
-                viewModelJavaLangObjectNull = (viewModelPass) != (null);
-                if (viewModelJavaLangObjectNull) {
+                viewModelPassJavaLangObjectNull = (viewModelPass) != (null);
+                if (viewModelPassJavaLangObjectNull) {
 
                     viewModelPass.set(((java.lang.String) callbackArg_0));
                 }

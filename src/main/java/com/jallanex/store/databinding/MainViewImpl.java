@@ -390,12 +390,12 @@ public class MainViewImpl extends MainView implements OnClickListener.Listener {
         // sourceId is the id given to each OnClickListener in the constructor.
         switch(sourceId) {
             case 1: {
-                boolean androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+                boolean viewModelJavaLangObjectNull = false;
                 // Reads the field once, so the null check and the call use the same view model. A
                 // click with no view model does nothing.
                 com.jallanex.store.ui.main.MainActivityVm viewModel = mViewModel;
-                androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -404,10 +404,10 @@ public class MainViewImpl extends MainView implements OnClickListener.Listener {
                 break;
             }
             case 2: {
-                boolean androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+                boolean viewModelJavaLangObjectNull = false;
                 com.jallanex.store.ui.main.MainActivityVm viewModel = mViewModel;
-                androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -416,10 +416,10 @@ public class MainViewImpl extends MainView implements OnClickListener.Listener {
                 break;
             }
             case 3: {
-                boolean androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+                boolean viewModelJavaLangObjectNull = false;
                 com.jallanex.store.ui.main.MainActivityVm viewModel = mViewModel;
-                androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -428,10 +428,10 @@ public class MainViewImpl extends MainView implements OnClickListener.Listener {
                 break;
             }
             case 4: {
-                boolean androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+                boolean viewModelJavaLangObjectNull = false;
                 com.jallanex.store.ui.main.MainActivityVm viewModel = mViewModel;
-                androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -440,10 +440,10 @@ public class MainViewImpl extends MainView implements OnClickListener.Listener {
                 break;
             }
             case 5: {
-                boolean androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+                boolean viewModelJavaLangObjectNull = false;
                 com.jallanex.store.ui.main.MainActivityVm viewModel = mViewModel;
-                androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -452,10 +452,10 @@ public class MainViewImpl extends MainView implements OnClickListener.Listener {
                 break;
             }
             case 6: {
-                boolean androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+                boolean viewModelJavaLangObjectNull = false;
                 com.jallanex.store.ui.main.MainActivityVm viewModel = mViewModel;
-                androidDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-                if (androidDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 

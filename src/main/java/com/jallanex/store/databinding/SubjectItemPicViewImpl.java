@@ -154,15 +154,15 @@ public class SubjectItemPicViewImpl extends SubjectItemPicView implements OnClic
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+        boolean viewModelJavaLangObjectNull = false;
         // viewModel
         com.jallanex.store.ui.home.subject.SubjectVm viewModel = mViewModel;
         // subjectParams
         com.jallanex.store.model.SubjectParams subjectParams = mSubjectParams;
 
 
-        androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-        if (androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
 
 
             viewModel.viewDetail(subjectParams);

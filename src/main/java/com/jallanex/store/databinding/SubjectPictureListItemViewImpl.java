@@ -137,15 +137,15 @@ public class SubjectPictureListItemViewImpl extends SubjectPictureListItemView i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+        boolean viewModelJavaLangObjectNull = false;
         // item
         com.jallanex.store.model.SubjectParams item = mItem;
         // viewModel
         com.jallanex.store.ui.home.subject.SubjectVm viewModel = mViewModel;
 
 
-        androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-        if (androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
 
 
             viewModel.viewDetail(item);

@@ -257,7 +257,7 @@ public class SureExchangeDialogViewImpl extends SureExchangeDialogView implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = false;
+        boolean viewModelJavaLangObjectNull = false;
         // viewModel
         com.jallanex.store.ui.personal.coin.OldExchangeObsVm viewModel = mViewModel;
 
@@ -266,8 +266,8 @@ public class SureExchangeDialogViewImpl extends SureExchangeDialogView implement
         switch(sourceId) {
             case 1: {
                 // viewModel != null
-                androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
                     viewModel.closeSureExchange();
@@ -276,8 +276,8 @@ public class SureExchangeDialogViewImpl extends SureExchangeDialogView implement
             }
             case 2: {
                 // viewModel != null
-                androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull = (viewModel) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxViewModelNotNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
                     viewModel.onPayClick();
