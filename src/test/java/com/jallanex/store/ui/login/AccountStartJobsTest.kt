@@ -13,6 +13,7 @@ import com.jallanex.store.data.User
 import com.jallanex.store.hook.LoginHook
 import com.jallanex.store.http.DolphinCoinService
 import com.jallanex.store.http.UserService
+import com.jallanex.store.model.AdInfo
 import com.jallanex.store.model.AdInfoModel
 import com.jallanex.store.ui.bindphone.BindAfterCreateActivity
 import com.jallanex.store.ui.bindphone.BindImmediatelyActivity
@@ -217,7 +218,7 @@ class AccountStartJobsTest {
     @Test fun laterLaunchShowsTheSplashAdCountdownThenTheMainTabs() {
         CommonData.put("firstUse", false)
         // As AdsCache keeps it once an earlier start has loaded its image.
-        val ads = HttpManager.service(DolphinCoinService::class.java).getPersonalAd(1).execute().body()
+        val ads = HttpManager.service(DolphinCoinService::class.java).getPersonalAd(AdInfo.POSITION_SPLASH).execute().body()
         CommonData.put("ad_splash", IJson.toJson(ads, AdInfoModel::class.java))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // The splash's two seconds start only once its background task is done: the clock runs in
