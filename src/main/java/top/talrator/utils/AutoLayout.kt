@@ -426,7 +426,6 @@ fun setTextColor(view: TextView?, color: Int) {
 fun initView():Boolean{
     // A result of false means auto layout is off. Any positive cached ratio skips recomputation,
     // so the ratios are worked out once per process.
-    if (scaleWidth == 1.toDouble() && scaleHeight == 1.toDouble()) return true
     if (scaleHeight>0 || scaleWidth>0) return true
     else{
         // Once a failure below clears this flag, it is never set back, so every later call returns
