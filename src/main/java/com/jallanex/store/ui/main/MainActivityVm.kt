@@ -253,8 +253,7 @@ class MainActivityVm : ViewStubViewModel() {
         // selects tab 0, and any other stored name falls through to tab 4.
         clearSelect()
         when (lastFg) {
-            null -> selectTab(0)
-            HomeFragment::class.java.name -> selectTab(0)
+            null, HomeFragment::class.java.name -> selectTab(0)
             GoodsClassifyFragment::class.java.name -> selectTab(1)
             WealthFragment::class.java.name -> selectTab(2)
             CartFragment::class.java.name -> selectTab(3)
