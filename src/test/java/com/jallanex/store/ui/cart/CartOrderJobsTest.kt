@@ -297,6 +297,30 @@ class CartOrderJobsTest {
         assertTrue(!invoice.isFinishing)
     }
 
+    @Test
+    fun invoice_aVatInvoiceForANewAddresseeTakesThePickedArea() {
+        HttpManager.service(com.jallanex.store.http.InvoiceService::class.java).saveTaxInvoice(com.jallanex.store.model.invoice.TaxInvoice().apply {
+            orgName = "某某公司"; taxPayerNo = "91440300MA5F000000"; phone = "075512345678"; address = "深圳市南山区"
+            bank = "招商银行"; bankAccount = "6225880012345678"; taxCert = "cert.png"; taxRegCopy = "copy.png"
+        }).execute()
+        server.approveTaxInvoice("13800000001")
+        val home = com.jallanex.store.model.address.DefaultAddress("张三", "13912345678", "广东省", "深圳市", "南山区", "科技园1号")
+        val invoice = Robolectric.buildActivity(InvoiceSelectActivity::class.java, Intent().putExtra("address", home)).setup().get()
+        waitText(invoice, invoice.getString(R.string.co_invoice_added))
+        click(invoice, invoice.getString(R.string.co_invoice_added))
+        waitText(invoice, invoice.getString(R.string.co_invoice_use_default))
+        click(invoice, invoice.getString(R.string.co_invoice_use_default))
+        val (name, phone, detail) = AppHost.views(invoice.window.decorView).filterIsInstance<android.widget.EditText>().filter { it.isShown }
+        name.setText("李四"); phone.setText("13712345678"); detail.setText("长安街1号")
+        click(invoice, invoice.getString(R.string.invoice_added_addressee_address_hint))
+        val pick = shadowOf(invoice).nextStartedActivityForResult
+        shadowOf(invoice).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putExtra("item", com.jallanex.store.model.AreaInfo(110000, "北京市", 110100, "北京市", 110101, "东城区")))
+        click(invoice, invoice.getString(R.string.co_confirm))
+        val sent = shadowOf(invoice).resultIntent.getSerializableExtra("result") as com.jallanex.store.model.invoice.OrderTaxInvoice
+        assertEquals(listOf("李四", "北京市", "北京市", "东城区", "长安街1号"), listOf(sent.acceptorName, sent.province, sent.city, sent.district, sent.address))
+    }
+
     // ---- helpers ----
 
     private fun addToCart(vararg goods: Pair<String, Int>) = goods.forEach {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.jallanex.store.R
 import com.jallanex.store.http.InvoiceService
+import com.jallanex.store.model.AreaInfo
 import com.jallanex.store.model.invoice.DefaultAddress
 import com.jallanex.store.model.invoice.OrderTaxInvoice
 import com.jallanex.store.model.invoice.TaxInvoice
@@ -51,6 +52,10 @@ class InvoiceAddedVm(private val fragment: InvoiceAddedFragment)
     val mAddresseeChecked = ObservableBoolean(true)
     var mDefaultAddress: DefaultAddress? = null
         private set
+    /**
+     * The area picked in SelectAddressActivity for a new addressee.
+     */
+    var mNewArea: AreaInfo? = null
 
     override fun afterCreate() {
         super.afterCreate()
@@ -114,6 +119,9 @@ class InvoiceAddedVm(private val fragment: InvoiceAddedFragment)
             }
             taxInvoice.acceptorName = mNewName.get()
             taxInvoice.phone = mNewPhone.get()
+            taxInvoice.province = mNewArea?.provinceName
+            taxInvoice.city = mNewArea?.cityName
+            taxInvoice.district = mNewArea?.districtName
             taxInvoice.address = mNewAddressDetail.get()
         }
         // The built invoice goes back to the caller under the "result" key with RESULT_OK, then

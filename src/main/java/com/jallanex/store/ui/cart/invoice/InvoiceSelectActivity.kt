@@ -28,6 +28,7 @@ class InvoiceSelectActivity : IBaseActivity<InvoiceSelectView>() {
             val item = data?.extras?.getParcelable<AreaInfo>("item")
             if (item != null) {
                 val vm = (viewModel as? InvoiceSelectVm)?.mAddedFragment?.viewModel as? InvoiceAddedVm
+                vm?.mNewArea = item
                 vm?.mNewAddress?.set("${item.provinceName}${item.cityName}${item.districtName}")
             }
         }
