@@ -50,7 +50,7 @@ interface OrderReturnService {
      * 查询红包收益
      */
     @GET("/red/packet/index/account/page")
-    fun getRedPacketRecord(@Query("billType") billType: Int): Call<RedPacketRecordModel>
+    fun getRedPacketRecord(@Query("billType") billType: Int, @Query("pageNum") pageNum: Int): Call<RedPacketRecordModel>
 
 
     /**

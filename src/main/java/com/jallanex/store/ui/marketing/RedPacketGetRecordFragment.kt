@@ -31,12 +31,8 @@ class RedPacketGetRecordFragment :BaseListFragment<FragmentRedPacketGetRecordBin
     override fun bindingInfo(): BindingInfo = BindingInfo.fromLayoutIdAndBindName(R.layout.item_red_packet_get_record, 3)
             .add(2, viewModel)
 
-    /**
-     * The page argument is not forwarded. Every call asks for the same record list with argument
-     * 1.
-     */
     override fun getListCall(page: Int): Call<RedPacketRecordModel> {
-        return HttpManager.service(OrderReturnService::class.java).getRedPacketRecord(1)
+        return HttpManager.service(OrderReturnService::class.java).getRedPacketRecord(1, page)
     }
 
     /**

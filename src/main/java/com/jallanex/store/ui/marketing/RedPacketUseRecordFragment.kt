@@ -31,11 +31,10 @@ class RedPacketUseRecordFragment :BaseListFragment<FragmentRedPacketUseRecordBin
             .add(2, viewModel)
 
     /**
-     * The page argument is not forwarded. Every call asks for the same record list with argument
-     * 0, while the received list passes 1.
+     * Asks for the use records (bill type 0), while the received list passes 1.
      */
     override fun getListCall(page: Int): Call<RedPacketRecordModel> {
-        return HttpManager.service(OrderReturnService::class.java).getRedPacketRecord(0)
+        return HttpManager.service(OrderReturnService::class.java).getRedPacketRecord(0, page)
     }
 
     /**

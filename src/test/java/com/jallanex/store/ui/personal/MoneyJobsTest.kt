@@ -25,6 +25,7 @@ import com.jallanex.store.model.orderPay.SubmitOrderBody
 import com.jallanex.store.ui.main.MainActivity
 import com.jallanex.store.ui.marketing.RedPacketMethodActivity
 import com.jallanex.store.ui.marketing.RedPacketRecordActivity
+import com.jallanex.store.ui.marketing.RedPacketUseRecordFragment
 import com.jallanex.store.ui.marketing.redPacket.RedPacketActivityDetailActivity
 import com.jallanex.store.ui.marketing.redPacket.RedPacketActivityRecordActivity
 import com.jallanex.store.ui.marketing.redPacket.RedPacketCenterActivity
@@ -59,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import top.talrator.http.HttpManager
+import top.talrator.irecyclerview.IAdapter
 import java.time.Duration
 
 /** The money area's jobs: the user tab, coins, OBS exchange, wealth, withdrawal, red packets. */
@@ -248,11 +250,15 @@ class MoneyJobsTest {
         AppHost.waitFor { find(content(helped), "好友助力领红包") != null }
         // Its countdown runs to the packet's end, a day after the payment (all zeros once that has passed).
         AppHost.waitFor { texts(helped.contentView!!.countDownView).any { it in '1'..'9' } }
-        // Spend it on an order: the use record appears.
+        // Spend it on 21 orders: the use records come 20 to a page, the next at the bottom.
+        repeat(20) { placeOrder(1011, red = "0.01") }
         placeOrder(red = account.balanceAmount)
         val used = Robolectric.buildActivity(RedPacketRecordActivity::class.java).setup().get()
         used.contentView!!.fragmentPager.currentItem = 1
-        AppHost.waitFor { lists(content(used)).count { it.adapter!!.itemCount == 1 } == 2 }
+        val useRecords = { lists(content(used)).map { (it.adapter as IAdapter<*>).getDataSize() }.sorted() }
+        AppHost.waitFor { useRecords() == listOf(1, 20) }
+        used.supportFragmentManager.fragments.filterIsInstance<RedPacketUseRecordFragment>().single().getIDataInterface()!!.loadMore()
+        AppHost.waitFor { useRecords() == listOf(1, 21) }
         val how = Robolectric.buildActivity(RedPacketMethodActivity::class.java).setup().get()
         click(content(how), "去领红包")
         assertEquals(com.jallanex.store.ui.marketing.OrderBonusActivity::class.java.name, started().component!!.className)
