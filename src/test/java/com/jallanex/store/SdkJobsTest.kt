@@ -116,9 +116,11 @@ class SdkJobsTest {
         assertTrue(popup.isFinishing)
         val open = shadowOf(app).nextStartedActivity
         assertEquals("couponCenter", open.getStringExtra("type"))
-        Robolectric.buildActivity(SplashActivity::class.java, open).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, open).setup().get()
         AppHost.nextStarted()
         assertEquals(CouponsCenterActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // the push is taken off the intent, so a second pass doesn't open it again
+        assertFalse(splash.intent.hasExtra("type"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jallanex.store.utils
 
 import android.app.Activity
+import android.os.Bundle
 
 import com.baidu.mobstat.MtjConfig
 import com.baidu.mobstat.StatService
@@ -135,7 +136,7 @@ fun handlerIntent(activity: Activity?) {
         } else if (hasExtra("type")) {
             handlerPush(activity, getStringExtra("type"), getStringExtra("params"))
         }
-        extras?.clear()
+        replaceExtras(Bundle())
     }
 }
 
