@@ -522,6 +522,10 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
         call = HttpManager.service(OrderService::class.java).applyRefund(returnPostBody)
         request<CommonResponse>(object : HttpManager.HttpResult<CommonResponse> {
             override fun success(call: Call<CommonResponse>?, response: Response<CommonResponse>?) {
+                if (response?.body()?.success() != true) {
+                    ToastUtil.show(response?.body()?.message)
+                    return
+                }
                 // On success the caller gets RESULT_OK and this screen closes.
                 mActivity?.setResult(Activity.RESULT_OK)
                 mActivity?.finish()
@@ -590,6 +594,10 @@ class ApplyBackVm(private var activity: Activity?, private val isBack: String) :
         call = HttpManager.service(OrderService::class.java).applySalesReturn(returnPostBody)
         request<CommonResponse>(object : HttpManager.HttpResult<CommonResponse> {
             override fun success(call: Call<CommonResponse>?, response: Response<CommonResponse>?) {
+                if (response?.body()?.success() != true) {
+                    ToastUtil.show(response?.body()?.message)
+                    return
+                }
                 mActivity?.setResult(Activity.RESULT_OK)
                 mActivity?.finish()
             }

@@ -63,6 +63,11 @@ class WriteLogisticsVm : BaseViewModel() {
             }
 
             override fun success(call: Call<CommonResponse>, response: Response<CommonResponse>?) {
+                // A body that reports failure keeps the screen open with its message.
+                if (response?.body()?.success() != true) {
+                    ToastUtil.show(response?.body()?.message)
+                    return
+                }
                 // RESULT_OK tells the opening screen that the shipment info was saved; mActivity
                 // may be null, in which case nothing happens.
                 mActivity?.setResult(Activity.RESULT_OK)

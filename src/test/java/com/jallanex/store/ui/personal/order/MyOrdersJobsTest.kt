@@ -209,6 +209,14 @@ class MyOrdersJobsTest {
         // the button stays hidden: the order is already in an after-sale process
         assertTrue(view(list) { it is TextView && it.text.toString() == "申请退货" } == null)
         assertEquals(false, orders().checkOrder(order).execute().body())
+        // a second refund asked all the same: the server's refusal shows and the screen stays
+        val apply = Robolectric.buildActivity(ApplyBackActivity::class.java, Intent().putExtra("order_id", order).putExtra("isBack", "2")).setup().get()
+        AppHost.waitFor { shows(apply, "请选择退款原因") }
+        click(apply, text(apply, "请选择退款原因"))
+        click(apply, text(dialog(), "不想要了"))
+        click(apply, view(apply) { it is Button && it.text.toString() == "提交退款申请" })
+        AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "该订单不能申请售后" }
+        assertTrue(!apply.isFinishing)
     }
 
     @Test
@@ -220,6 +228,10 @@ class MyOrdersJobsTest {
         edits(write)[0].setText("顺丰速运")
         click(write, text(write, "提交"))
         assertEquals("请填写物流单号", ShadowToast.getTextOfLatestToast())
+        // the server refuses an after-sale order that isn't there: its message shows, the screen stays
+        edits(write)[1].setText("SF123456")
+        click(write, text(write, "提交"))
+        AppHost.waitFor { ShadowToast.getTextOfLatestToast() == "售后单不存在" }
         assertTrue(!write.isFinishing)
     }
 
