@@ -31,4 +31,10 @@ class CommonDataTest {
         CommonData.deleteAll("second")
         assertNull(CommonData["SERVER_ADDRESS", "second"])
     }
+
+    @Test
+    fun aNumberPutReadsBackAsTheTypeTheCallerNames() {
+        CommonData.put("version_window_time", 1700000000000L)
+        assertEquals(1700000000000L, CommonData.get<Long>("version_window_time"))
+    }
 }

@@ -26,11 +26,21 @@ object CommonData {
         call(CommonDataProvider.METHOD_GET, key, table)?.getString(CommonDataProvider.KEY_VALUE)
 
     /**
-     * The stored text as T, for callers that name the type.
+     * The stored text as T, for callers that name the type: a number or a boolean is parsed from
+     * the text put stored, and text that doesn't parse as one reads as null.
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmName("getAs")
-    fun <T> get(key: String): T? = get(key, DEFAULT_TABLE) as T?
+    inline fun <reified T> get(key: String): T? {
+        val text = get(key, DEFAULT_TABLE) ?: return null
+        return when (T::class) {
+            Int::class -> text.toIntOrNull()
+            Long::class -> text.toLongOrNull()
+            Float::class -> text.toFloatOrNull()
+            Double::class -> text.toDoubleOrNull()
+            Boolean::class -> text.toBooleanStrictOrNull()
+            else -> text
+        } as T?
+    }
 
     /**
      * Stores value as text; a null value removes the key.
