@@ -1,8 +1,9 @@
 package top.talrator.irecyclerview
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
-class ScrollableGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+class ScrollableGridLayoutManager(context: Context?, spanCount: Int) : GridLayoutManager(context, spanCount) {
     /**
      * Both flags start false, so scrolling stays blocked in each direction until it is enabled.
      */
