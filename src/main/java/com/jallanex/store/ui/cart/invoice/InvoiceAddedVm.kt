@@ -91,11 +91,11 @@ class InvoiceAddedVm(private val fragment: InvoiceAddedFragment)
         taxInvoice.invoiceType = 2
         taxInvoice.thirdId = 0
         taxInvoice.aptitudeId = mData?.id?.toInt()
-        taxInvoice.province = mDefaultAddress?.province
-        taxInvoice.city = mDefaultAddress?.city
-        taxInvoice.district = mDefaultAddress?.district
         // When checked, the default address is used without the field checks below.
         if (mAddresseeChecked.get()) {
+            taxInvoice.province = mDefaultAddress?.province
+            taxInvoice.city = mDefaultAddress?.city
+            taxInvoice.district = mDefaultAddress?.district
             taxInvoice.acceptorName = mDefaultAddress?.name
             taxInvoice.phone = mDefaultAddress?.phone
             taxInvoice.address = mDefaultAddress?.address
